@@ -1,0 +1,62 @@
+package com.anythink.network.adx;
+
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.basead.e.e_2;
+import com.anythink.basead.e.i;
+import com.anythink.core.common.f.h;
+import com.anythink.core.common.f.l;
+
+// Forwards the base ad events to the banner adapter's event listener.
+final class AdxATBannerAdapter$1$1 extends e_2 {
+    final AdxATBannerAdapter$1 outer;
+
+    /**
+     * The owner is kept so each event can look up the adapter's current listener through outer.a.
+     */
+    AdxATBannerAdapter$1$1(AdxATBannerAdapter$1 owner, l request, h setting) {
+        super(request, setting);
+        this.outer = owner;
+    }
+
+    @Override
+    public final void onAdShow(i entity) {
+        // The base handling runs before the banner listener is told of the show; if no listener is
+        // set, only the base handling happens.
+        super.onAdShow(entity);
+        CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.a);
+        if (listener != null) {
+            AdxATBannerAdapter.getEventListener(outer.a).onBannerAdShow();
+        }
+    }
+
+    @Override
+    public final void onAdClick(i entity) {
+        super.onAdClick(entity);
+        CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.a);
+        if (listener != null) {
+            AdxATBannerAdapter.getEventListener(outer.a).onBannerAdClicked();
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // Unlike show and click, close and deeplink events skip the base class and go only to the
+        // listener, if one is set.
+        CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.a);
+        if (listener != null) {
+            AdxATBannerAdapter.getEventListener(outer.a).onBannerAdClose();
+        }
+    }
+
+    @Override
+    public final void onDeeplinkCallback(boolean success) {
+        CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.a);
+        if (listener != null) {
+            AdxATBannerAdapter.getEventListener(outer.a).onDeeplinkCallback(success);
+        }
+    }
+
+    @Override
+    public final void onShowFailed(com.anythink.basead.c.e_2 error) {
+    }
+}

@@ -1,0 +1,151 @@
+package com.anythink.network.myoffer;
+
+import com.anythink.basead.b_2;
+import com.anythink.basead.c.e_2;
+import com.anythink.basead.e.c_2;
+import com.anythink.basead.f.f_2;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
+import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
+import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
+import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
+import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
+import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
+import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
+import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+
+import java.util.Map;
+
+/**
+ * Load callback bound to one rewarded-video adapter; it forwards cache and failure events to that
+ * adapter's load listener.
+ */
+final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
+    final MyOfferATRewardedVideoAdapter adapter;
+
+    MyOfferATRewardedVideoAdapter$1(MyOfferATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    // Each accessor only does its work when its guard value passes; otherwise it returns null or does nothing.
+    public static MyOfferATRewardedVideoAdapter getAdapter(Object $this) {
+        int guard = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        if (guard < 0) {
+            return ((MyOfferATRewardedVideoAdapter$1) $this).adapter;
+        }
+        return null;
+    }
+
+    public static Map toMap(Object $this) {
+        int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        if (guard > 0) {
+            Map<String, Object> result = b_2.a((com.anythink.basead.f.c_2) $this);
+            return result;
+        }
+        return null;
+    }
+
+    public static f_2 adInfoOf(Object $this) {
+        int guard = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        if (guard >= 0) {
+            return MyOfferATRewardedVideoAdapter._۠ۦۧۦ((MyOfferATRewardedVideoAdapter) $this);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getListener(Object $this) {
+        int guard = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        if (guard >= 0) {
+            return MyOfferATRewardedVideoAdapter._ۤۢۤ۟((MyOfferATRewardedVideoAdapter) $this);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getCacheLoadListener(Object $this) {
+        int guard = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
+        if (guard >= 0) {
+            return MyOfferATRewardedVideoAdapter._ۤۢۤ۟((MyOfferATRewardedVideoAdapter) $this);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getCacheListener(Object $this) {
+        int guard = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        if (guard > 0) {
+            return MyOfferATRewardedVideoAdapter._ۤۢۤ۟((MyOfferATRewardedVideoAdapter) $this);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getLoadListener(Object $this) {
+        int guard = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        if (guard > 0) {
+            return MyOfferATRewardedVideoAdapter._ۤۢۤ۟((MyOfferATRewardedVideoAdapter) $this);
+        }
+        return null;
+    }
+
+    public static void callAdCacheLoaded(Object $this, Object base) {
+        int guard = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        if (guard >= 0) {
+            ((ATCustomLoadListener) $this).onAdCacheLoaded((BaseAd[]) base);
+        }
+    }
+
+    public static String getErrorCode(Object $this) {
+        int guard = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        if (guard > 0) {
+            return ((e_2) $this).b();
+        }
+        return null;
+    }
+
+    public static String getErrorMessage(Object $this) {
+        int guard = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        if (guard <= 0) {
+            return ((e_2) $this).a();
+        }
+        return null;
+    }
+
+    public static void callAdLoadError(Object $this, Object base, Object base2) {
+        int guard = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        if (guard <= 0) {
+            ((ATCustomLoadListener) $this).onAdLoadError((String) base, (String) base2);
+        }
+    }
+
+    /**
+     * Left empty, so the load listener hears nothing until the ad is cached.
+     */
+    @Override
+    public final void onAdDataLoaded() {
+    }
+
+    @Override
+    public final void onAdCacheLoaded() {
+        MyOfferATRewardedVideoAdapter adapter = getAdapter(this);
+        // The adapter's ad info is turned into a map and stored on the adapter before the listener
+        // is told the ad is ready.
+        adapter.b = toMap(adInfoOf(adapter));
+        // No listener means the cached result is kept on the adapter and no one is notified.
+        ATCustomLoadListener listener = getCacheLoadListener(getAdapter(this));
+        if (listener != null) {
+            // The listener gets an empty BaseAd array, not null, so it must not expect ad objects
+            // here.
+            callAdCacheLoaded(getListener(getAdapter(this)), new BaseAd[0]);
+        }
+    }
+
+    @Override
+    public final void onAdLoadFailed(e_2 adError) {
+        // A failure with no listener is dropped silently; nothing is stored on the adapter.
+        ATCustomLoadListener listener = getCacheListener(getAdapter(this));
+        if (listener != null) {
+            // The value from getErrorMessage goes in the first string slot and the one from
+            // getErrorCode in the second.
+            callAdLoadError(getLoadListener(getAdapter(this)), getErrorMessage(adError), getErrorCode(adError));
+        }
+    }
+}

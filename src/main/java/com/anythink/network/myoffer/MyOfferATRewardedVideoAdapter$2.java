@@ -1,0 +1,1142 @@
+package com.anythink.network.myoffer;
+
+import com.anythink.basead.c.e_2;
+import com.anythink.basead.e.i;
+import com.anythink.basead.e.j;
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.f.h;
+import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
+import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
+import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
+import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
+import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
+import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
+import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
+import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
+import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
+import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+
+final class MyOfferATRewardedVideoAdapter$2 implements j {
+    final MyOfferATRewardedVideoAdapter adapter;
+
+    MyOfferATRewardedVideoAdapter$2(MyOfferATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    // Each helper is a flattened state machine: it runs its call only when the guard value passes,
+    // otherwise it returns the default value.
+    public static CustomRewardedVideoEventListener listenerForShow(Object adapter) {
+        int state = 1616;
+        CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return customRewardedVideoEventListener;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomRewardedVideoEventListener listenerForPlayEnd(Object adapter) {
+        int state = 1616;
+        CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e1u6e0u6e8u6e8.ۥ۠ۥۢ() >= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return customRewardedVideoEventListener;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static void setB(Object trackingInfo, int value) {
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() < 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    ((h) trackingInfo).B(value);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomRewardedVideoEventListener listenerForPlayEndCheck(Object adapter) {
+        int state = 1616;
+        CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() < 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return customRewardedVideoEventListener;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomRewardedVideoEventListener listenerForCloseCheck(Object adapter) {
+        int state = 1616;
+        CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return customRewardedVideoEventListener;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static String getErrorB(Object error) {
+        int state = 1616;
+        String s = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() < 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    s = ((e_2) error).b();
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return s;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomRewardedVideoEventListener listenerForShowFailed(Object adapter) {
+        int state = 1616;
+        CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() < 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return customRewardedVideoEventListener;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static void setC(Object trackingInfo, int value) {
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠() > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    ((h) trackingInfo).C(value);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomRewardedVideoEventListener listenerForShowCheck(Object adapter) {
+        int state = 1616;
+        CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() < 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return customRewardedVideoEventListener;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomRewardedVideoEventListener listenerForShowFailedCheck(Object adapter) {
+        int state = 1616;
+        CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e8u6e0u6e1u6e0._ۢ۟ۨۧ() <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return customRewardedVideoEventListener;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomRewardedVideoEventListener listenerForClose(Object adapter) {
+        int state = 1616;
+        CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return customRewardedVideoEventListener;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomRewardedVideoEventListener listenerForClick(Object adapter) {
+        int state = 1616;
+        CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ() <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return customRewardedVideoEventListener;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static int getA(Object adInfo) {
+        int state = 1616;
+        int a = 0;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    a = ((i) adInfo).a;
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return a;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static MyOfferATRewardedVideoAdapter getAdapter(Object callback) {
+        int state = 1616;
+        MyOfferATRewardedVideoAdapter myOfferATRewardedVideoAdapter = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e8u6e0u6e1u6e0._ۢ۟ۨۧ() <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    myOfferATRewardedVideoAdapter = ((MyOfferATRewardedVideoAdapter$2) callback).adapter;
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return myOfferATRewardedVideoAdapter;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomRewardedVideoEventListener listenerForClickCheck(Object adapter) {
+        int state = 1616;
+        CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠() > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return customRewardedVideoEventListener;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static void playStart(Object listener) {
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e0u6e0u6e6u6e2._۟ۡۤۡۢ() > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static void reward(Object listener) {
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e0u6e0u6e1u6e1.ۥۣۦۨ() >= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    ((CustomRewardedVideoEventListener) listener).onReward();
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomRewardedVideoEventListener listenerForRewardCheck(Object adapter) {
+        int state = 1616;
+        CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e0u6e0u6e1u6e1.ۥۣۦۨ() > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return customRewardedVideoEventListener;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static void playFailed(Object listener, Object errorA, Object errorB) {
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ() > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) errorA, (String) errorB);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static void playEnd(Object listener) {
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e0u6e0u6e6u6e2._۟ۡۤۡۢ() >= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static String getErrorA(Object error) {
+        int state = 1616;
+        String s = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ() < 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    s = ((e_2) error).a();
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return s;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static int getB(Object adInfo) {
+        int state = 1616;
+        int b = 0;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ() > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    b = ((i) adInfo).b;
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return b;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomRewardedVideoEventListener listenerForReward(Object adapter) {
+        int state = 1616;
+        CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e1u6e0u6e8u6e8.ۥ۠ۥۢ() >= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return customRewardedVideoEventListener;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static h getTrackingInfo(Object adapter) {
+        int state = 1616;
+        h trackingInfo = null;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠() > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    trackingInfo = ((d_2) adapter).getTrackingInfo();
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return trackingInfo;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static void playCloseEvent(Object listener) {
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    public static void playClickEvent(Object listener) {
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    if (_u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ() <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayClicked();
+                    break;
+                case 239:
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                state = 1771;
+                                continue;
+                            case 54:
+                                return;
+                            default:
+                                break;
+                        }
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    @Override
+    public final void onAdClick(i adInfo) {
+        int state = 1616;
+        h trackingInfo = getTrackingInfo(getAdapter(this));
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                default:
+                    break;
+                case 49:
+                    if (trackingInfo != null) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    setB(trackingInfo, getA(adInfo));
+                    setC(trackingInfo, getB(adInfo));
+                case 239:
+                    CustomRewardedVideoEventListener listener = listenerForClickCheck(getAdapter(this));
+                    state = 1740;
+                    while (true) {
+                        state ^= 1757;
+                        switch (state) {
+                            case 17:
+                                if (listener != null) {
+                                    state = 1833;
+                                    continue;
+                                }
+                                break;
+                            case 54:
+                                return;
+                            case 471:
+                                return;
+                            case 500:
+                                playClickEvent(listenerForClick(getAdapter(this)));
+                            default:
+                                break;
+                        }
+                        state = 1802;
+                    }
+            }
+            state = 1678;
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        int state = 1616;
+        CustomRewardedVideoEventListener listener = listenerForCloseCheck(getAdapter(this));
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    return;
+                default:
+                    break;
+                case 49:
+                    if (listener != null) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    playCloseEvent(listenerForClose(getAdapter(this)));
+                case 239:
+                    return;
+            }
+            state = 1678;
+        }
+    }
+
+    @Override
+    public final void onAdShow(i adInfo) {
+        int state = 1616;
+        CustomRewardedVideoEventListener listener = listenerForShowCheck(getAdapter(this));
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    return;
+                default:
+                    break;
+                case 49:
+                    if (listener != null) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    playStart(listenerForShow(getAdapter(this)));
+                case 239:
+                    return;
+            }
+            state = 1678;
+        }
+    }
+
+    @Override
+    public final void onDeeplinkCallback(boolean result) {
+    }
+
+    @Override
+    public final void onRewarded() {
+        int state = 1616;
+        CustomRewardedVideoEventListener listener = listenerForRewardCheck(getAdapter(this));
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    return;
+                default:
+                    break;
+                case 49:
+                    if (listener != null) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    reward(listenerForReward(getAdapter(this)));
+                case 239:
+                    return;
+            }
+            state = 1678;
+        }
+    }
+
+    @Override
+    public final void onShowFailed(e_2 error) {
+        int state = 1616;
+        CustomRewardedVideoEventListener listener = listenerForShowFailedCheck(getAdapter(this));
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    return;
+                default:
+                    break;
+                case 49:
+                    if (listener != null) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    playFailed(listenerForShowFailed(getAdapter(this)), getErrorA(error), getErrorB(error));
+                case 239:
+                    return;
+            }
+            state = 1678;
+        }
+    }
+
+    @Override
+    public final void onVideoAdPlayEnd() {
+        int state = 1616;
+        CustomRewardedVideoEventListener listener = listenerForPlayEndCheck(getAdapter(this));
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    return;
+                default:
+                    break;
+                case 49:
+                    if (listener != null) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    playEnd(listenerForPlayEnd(getAdapter(this)));
+                case 239:
+                    return;
+            }
+            state = 1678;
+        }
+    }
+
+    @Override
+    public final void onVideoAdPlayStart() {
+    }
+}

@@ -1,0 +1,588 @@
+package com.anythink.network.onlineapi;
+
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.basead.c.e_2;
+import com.anythink.basead.e.a_2;
+import com.anythink.basead.e.i;
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.f.h;
+import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
+import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
+import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
+import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
+import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
+import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
+import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
+import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
+import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+
+// Forwards the online API banner's ad events to the adapter's banner event listener.
+// Each helper only does its work when its guard value passes the check; otherwise it returns a default.
+final class OnlineApiATBannerAdapter$2 implements a_2 {
+    /**
+     * Set once in the constructor and read back through getAdapter; every callback reaches the
+     * adapter's listeners through it.
+     */
+    final OnlineApiATBannerAdapter adapter;
+
+    OnlineApiATBannerAdapter$2(OnlineApiATBannerAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public static OnlineApiATBannerAdapter getAdapter(Object target) {
+        int seed = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int state = 1616;
+        while (true) {
+            // The first pass gives 1616 ^ 1633 = 49, the guard check. A passing guard sets 1709,
+            // and 1709 ^ 1633 = 204, the branch that does the work. A failing guard falls to 1678,
+            // and 1678 ^ 1633 = 239, the default return. Every helper below follows this same
+            // sequence.
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    return ((OnlineApiATBannerAdapter$2)target).adapter;
+                case 239:
+                    return null;
+                case 14: break;
+                case 49:
+                    // Zero counts as passing here; only a negative seed makes getAdapter return
+                    // null.
+                    if (seed >= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static void notifyBannerAdShow(Object target) {
+        int seed = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    ((CustomBannerEventListener)target).onBannerAdShow();
+                    return;
+                case 239:
+                    return;
+                case 14: break;
+                case 49:
+                    // Zero fails here, so the listener is not called unless the seed is strictly
+                    // positive.
+                    if (seed > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static void notifyBannerAdClose(Object target) {
+        int seed = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    ((CustomBannerEventListener)target).onBannerAdClose();
+                    return;
+                case 239:
+                    return;
+                case 14: break;
+                case 49:
+                    if (seed > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomBannerEventListener getShowListener(Object target) {
+        int seed = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                case 239:
+                    return null;
+                case 14: break;
+                case 49:
+                    // Passes only for a strictly negative seed; zero and positive seeds give null.
+                    if (seed < 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomBannerEventListener getClickListener(Object target) {
+        int seed = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                case 239:
+                    return null;
+                case 14: break;
+                case 49:
+                    // Passes for zero or below.
+                    if (seed <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static void reportClickCode(Object target, int code) {
+        int seed = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    ((h)target).C(code);
+                    return;
+                case 239:
+                    return;
+                case 14: break;
+                case 49:
+                    if (seed <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomBannerEventListener getCloseListener(Object target) {
+        int seed = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                case 239:
+                    return null;
+                case 14: break;
+                case 49:
+                    if (seed > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static h getTrackingInfo(Object target) {
+        int seed = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    return ((d_2)target).getTrackingInfo();
+                case 239:
+                    return null;
+                case 14: break;
+                case 49:
+                    // Passes for zero or below; otherwise null is returned and onAdClick skips
+                    // both reports.
+                    if (seed <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomBannerEventListener getDeeplinkListener(Object target) {
+        int seed = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                case 239:
+                    return null;
+                case 14: break;
+                case 49:
+                    if (seed < 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static int getCodeA(Object target) {
+        int seed = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    // Returns 0 instead of the field when the guard fails, and that 0 is what
+                    // onAdClick reports.
+                    return ((i)target).a;
+                case 239:
+                    return 0;
+                case 14: break;
+                case 49:
+                    if (seed >= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomBannerEventListener findDeeplinkListener(Object target) {
+        int seed = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                case 239:
+                    return null;
+                case 14: break;
+                case 49:
+                    if (seed > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomBannerEventListener findShowListener(Object target) {
+        int seed = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                case 239:
+                    return null;
+                case 14: break;
+                case 49:
+                    if (seed <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static void reportClickStatus(Object target, int status) {
+        int seed = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    ((h)target).B(status);
+                    return;
+                case 239:
+                    return;
+                case 14: break;
+                case 49:
+                    if (seed >= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomBannerEventListener findCloseListener(Object target) {
+        int seed = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                case 239:
+                    return null;
+                case 14: break;
+                case 49:
+                    if (seed > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static void notifyBannerAdClicked(Object target) {
+        int seed = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    ((CustomBannerEventListener)target).onBannerAdClicked();
+                    return;
+                case 239:
+                    return;
+                case 14: break;
+                case 49:
+                    if (seed <= 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static int getCodeB(Object target) {
+        int seed = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    // Passes only for a negative seed; zero or positive gives 0.
+                    return ((i)target).b;
+                case 239:
+                    return 0;
+                case 14: break;
+                case 49:
+                    if (seed < 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static CustomBannerEventListener findClickListener(Object target) {
+        int seed = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                case 239:
+                    return null;
+                case 14: break;
+                case 49:
+                    if (seed > 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    public static void notifyDeeplinkCallback(Object target2, boolean isSuccess) {
+        int seed = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    ((CustomBannerEventListener)target2).onDeeplinkCallback(isSuccess);
+                    return;
+                case 239:
+                    return;
+                case 14: break;
+                case 49:
+                    if (seed < 0) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    @Override
+    public final void onAdClick(i info) {
+        // Read once before the loop. When it is null the two report calls are skipped, but the
+        // click is still forwarded.
+        h inituiData = getTrackingInfo(getAdapter(this));
+        int state = 1616;
+        while (true) {
+            // 49 checks the tracking info. Non-null goes to 1709 and then 204, which reports and
+            // breaks to 1678, reaching 239. Null goes straight to 239, so the click branch runs on
+            // both paths and always ends the method.
+            state ^= 1633;
+            switch (state) {
+                case 14: break;
+                case 49:
+                    if (inituiData != null) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 239:
+                    // Only decides whether to notify. The listener actually called is fetched
+                    // again through getClickListener, which applies its own guard.
+                    CustomBannerEventListener mShowListener = findClickListener(getAdapter(this));
+                    int state2 = 1740;
+                    while (true) {
+                        // 1740 ^ 1757 = 17, the null check. A listener leads to 1833 ^ 1757 = 500;
+                        // no listener leads to 1802 ^ 1757 = 471, the plain return.
+                        state2 ^= 1757;
+                        switch (state2) {
+                            case 17:
+                                if (mShowListener != null) {
+                                    state2 = 1833;
+                                    continue;
+                                }
+                                break;
+                            case 54: break;
+                            case 500:
+                                // No break here: after notifying, control falls into 471 and
+                                // returns.
+                                OnlineApiATBannerAdapter$2.notifyBannerAdClicked(OnlineApiATBannerAdapter$2.getClickListener(getAdapter(this)));
+                            case 471:
+                                return;
+                        }
+                        state2 = 1802;
+                    }
+                case 204:
+                    // Status goes out before the code. Both values come from the event info
+                    // through getCodeA and getCodeB.
+                    OnlineApiATBannerAdapter$2.reportClickStatus(inituiData, OnlineApiATBannerAdapter$2.getCodeA(info));
+                    OnlineApiATBannerAdapter$2.reportClickCode(inituiData, OnlineApiATBannerAdapter$2.getCodeB(info));
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // Used only for the null check; the listener that is notified is fetched again through
+        // getCloseListener.
+        CustomBannerEventListener mShowListener = findCloseListener(getAdapter(this));
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    // Falls through to the return. Without a listener from findCloseListener the
+                    // close event is dropped.
+                    OnlineApiATBannerAdapter$2.notifyBannerAdClose(OnlineApiATBannerAdapter$2.getCloseListener(getAdapter(this)));
+                case 239:
+                    return;
+                case 14:
+                    break;
+                case 49:
+                    if (mShowListener != null) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    @Override
+    public final void onShowFailed(e_2 error) {
+    }
+
+    @Override
+    public final void onAdShow(i info) {
+        CustomBannerEventListener mShowListener = findShowListener(getAdapter(this));
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    // Falls through to the return. When findShowListener gives null, the show
+                    // event is not forwarded.
+                    OnlineApiATBannerAdapter$2.notifyBannerAdShow(OnlineApiATBannerAdapter$2.getShowListener(getAdapter(this)));
+                case 239:
+                    return;
+                case 14:
+                    break;
+                case 49:
+                    if (mShowListener != null) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+
+    @Override
+    public final void onDeeplinkCallback(boolean isSuccess) {
+        CustomBannerEventListener mDeeplinkListener = findDeeplinkListener(getAdapter(this));
+        int state = 1616;
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 204:
+                    // Falls through to the return. The deeplink result is forwarded only when
+                    // findDeeplinkListener found a listener.
+                    OnlineApiATBannerAdapter$2.notifyDeeplinkCallback(OnlineApiATBannerAdapter$2.getDeeplinkListener(getAdapter(this)), isSuccess);
+                case 239:
+                    return;
+                case 14:
+                    break;
+                case 49:
+                    if (mDeeplinkListener != null) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+            }
+            state = 1678;
+        }
+    }
+}
