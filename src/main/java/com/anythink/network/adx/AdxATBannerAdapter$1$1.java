@@ -1,25 +1,25 @@
 package com.anythink.network.adx;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
-import com.anythink.basead.e.e_2;
-import com.anythink.basead.e.i;
-import com.anythink.core.common.f.h;
+import com.anythink.basead.listener.TrackingAdListener;
+import com.anythink.basead.event.AdEventInfo;
+import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.core.common.f.l;
 
 // Forwards the base ad events to the banner adapter's event listener.
-final class AdxATBannerAdapter$1$1 extends e_2 {
+final class AdxATBannerAdapter$1$1 extends TrackingAdListener {
     final AdxATBannerAdapter$1 outer;
 
     /**
      * The owner is kept so each event can look up the adapter's current listener through outer.a.
      */
-    AdxATBannerAdapter$1$1(AdxATBannerAdapter$1 owner, l request, h setting) {
+    AdxATBannerAdapter$1$1(AdxATBannerAdapter$1 owner, l request, TrackingInfo setting) {
         super(request, setting);
         this.outer = owner;
     }
 
     @Override
-    public final void onAdShow(i entity) {
+    public final void onAdShow(AdEventInfo entity) {
         // The base handling runs before the banner listener is told of the show; if no listener is
         // set, only the base handling happens.
         super.onAdShow(entity);
@@ -30,7 +30,7 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     }
 
     @Override
-    public final void onAdClick(i entity) {
+    public final void onAdClick(AdEventInfo entity) {
         super.onAdClick(entity);
         CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.a);
         if (listener != null) {
@@ -57,6 +57,6 @@ final class AdxATBannerAdapter$1$1 extends e_2 {
     }
 
     @Override
-    public final void onShowFailed(com.anythink.basead.c.e_2 error) {
+    public final void onShowFailed(com.anythink.basead.error.BaseAdError error) {
     }
 }

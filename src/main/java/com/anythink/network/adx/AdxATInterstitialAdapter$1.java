@@ -1,9 +1,9 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.c.e_2;
+import com.anythink.basead.error.BaseAdError;
 import com.anythink.basead.e.f_2;
-import com.anythink.basead.e.i;
-import com.anythink.core.common.f.h;
+import com.anythink.basead.event.AdEventInfo;
+import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.core.common.f.l;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.baidu.BaiduAdapterUtil;
@@ -28,7 +28,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Keeps the owning adapter so each callback can look up its current listener at the time the
      * event arrives.
      */
-    AdxATInterstitialAdapter$1(AdxATInterstitialAdapter adapter, l unitGroup, h info) {
+    AdxATInterstitialAdapter$1(AdxATInterstitialAdapter adapter, l unitGroup, TrackingInfo info) {
         super(unitGroup, info);
         this.adapter = adapter;
     }
@@ -72,7 +72,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static String errorMessage(Object error) {
         int flag = AdxBridge.bridgeFlag();
         if (flag <= 0) {
-            return ((e_2) error).b();
+            return ((BaseAdError) error).getDesc();
         }
         return null;
     }
@@ -191,7 +191,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static String errorCode(Object error) {
         int flag = AdSdkBridge.sdkFlag();
         if (flag < 0) {
-            return ((e_2) error).a();
+            return ((BaseAdError) error).getCode();
         }
         return null;
     }
@@ -237,7 +237,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * itself.
      */
     @Override
-    public final void onAdClick(i entity) {
+    public final void onAdClick(AdEventInfo entity) {
         super.onAdClick(entity);
         CustomInterstitialEventListener listener = clickCheckListener(getAdapter(this));
         if (listener != null) {
@@ -258,7 +258,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     }
 
     @Override
-    public final void onAdShow(i entity) {
+    public final void onAdShow(AdEventInfo entity) {
         super.onAdShow(entity);
         CustomInterstitialEventListener listener = showCheckListener(getAdapter(this));
         if (listener != null) {
@@ -286,7 +286,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * their own gated helper, so either one can arrive as null.
      */
     @Override
-    public final void onShowFailed(e_2 error) {
+    public final void onShowFailed(BaseAdError error) {
         CustomInterstitialEventListener listener = showFailedCheckListener(getAdapter(this));
         if (listener != null) {
             notifyVideoError(showFailedListener(getAdapter(this)), errorCode(error), errorMessage(error));

@@ -1,9 +1,9 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.c.e_2;
-import com.anythink.basead.d.b_2;
+import com.anythink.basead.error.BaseAdError;
+import com.anythink.basead.loader.BaseAdLoader;
 import com.anythink.basead.d.d_2;
-import com.anythink.basead.e.c_2;
+import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Load callback for AdxATInterstitialAdapter that forwards each result to the adapter's load
  * listener and does nothing when that listener is null.
  */
-final class AdxATInterstitialAdapter$2 implements c_2 {
+final class AdxATInterstitialAdapter$2 implements AdLoadListener {
 
 	final AdxATInterstitialAdapter val$a;
 
@@ -47,7 +47,7 @@ final class AdxATInterstitialAdapter$2 implements c_2 {
 	}
 
 	@Override
-	public final void onAdLoadFailed(e_2 error) {
+	public final void onAdLoadFailed(BaseAdError error) {
 		ATCustomLoadListener listener = getFailListener(getAdapter(this));
 		if (listener != null) {
 			// a() goes in as the error code and b() as the message, matching the parameter order
@@ -69,7 +69,7 @@ final class AdxATInterstitialAdapter$2 implements c_2 {
 	}
 
 	public static String getErrorMessage(Object obj) {
-		return ((e_2) obj).b();
+		return ((BaseAdError) obj).getDesc();
 	}
 
 	public static ATCustomLoadListener getCacheNotifyListener(Object obj) {
@@ -89,7 +89,7 @@ final class AdxATInterstitialAdapter$2 implements c_2 {
 	}
 
 	public static String getErrorCode(Object obj) {
-		return ((e_2) obj).a();
+		return ((BaseAdError) obj).getCode();
 	}
 
 	public static ATCustomLoadListener getDataCallbackListener(Object obj) {
@@ -113,7 +113,7 @@ final class AdxATInterstitialAdapter$2 implements c_2 {
 	}
 
 	public static Map extractMap(Object obj) {
-		return com.anythink.basead.b_2.a((b_2) obj);
+		return com.anythink.basead.AdExtraHelper.getExtras((BaseAdLoader) obj);
 	}
 
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.basead.BaseAdHelper;
-import com.anythink.basead.error.AdShowError;
-import com.anythink.basead.listener.AdEventInfo;
+import com.anythink.basead.error.BaseAdError;
+import com.anythink.basead.event.AdEventInfo;
 import com.anythink.basead.listener.TrackingAdListener;
 import com.anythink.basead.nativead.NativeAdData;
 import com.anythink.basead.ui.BaseMediaATView;
@@ -16,8 +16,8 @@ import com.anythink.core.common.record.OfferRecorderProvider;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.directly.ArrayUtils;
-import com.anythink.network.toutiao.ContextHelper;
-import com.anythink.network.toutiao.StringTable;
+import com.anythink.network.toutiao.ToutiaoAdBridge;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class AdxATNativeAd extends CustomNativeAd {
     TrackingAdListener trackingAd;
 
     public AdxATNativeAd(Context context, NativeAdData adData, boolean selfRendered, boolean expressRender) {
-        this.context = ContextHelper.resolveContext(context);
+        this.context = ToutiaoAdBridge.resolveContext(context);
 
         this.adData = adData;
 
@@ -95,7 +95,7 @@ public class AdxATNativeAd extends CustomNativeAd {
 
             // Show failures are not forwarded to this ad's listeners.
             @Override
-            public void onShowFailed(AdShowError errorInfo) {
+            public void onShowFailed(BaseAdError errorInfo) {
 
             }
         };
@@ -110,9 +110,9 @@ public class AdxATNativeAd extends CustomNativeAd {
         int sourceType = this.adData.getSourceType();
         // Any other source type leaves mAdSourceType unchanged.
         if (sourceType == 1) {
-            mAdSourceType = ArrayUtils.decode(encodedTable, 0, 1, 2481);
+            mAdSourceType = AdxBridge.decodeChars(encodedTable, 0, 1, 2481);
         } else if (sourceType == 2) {
-            mAdSourceType = StringTable.decode(encodedTable, 1, 1, 3231);
+            mAdSourceType = AnythinkToutiaoUtils.decodeChars(encodedTable, 1, 1, 3231);
         }
 
         boolean nativeExpress = this.adData.isNativeExpress();

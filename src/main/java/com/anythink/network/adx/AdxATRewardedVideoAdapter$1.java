@@ -1,9 +1,9 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.c.e_2;
+import com.anythink.basead.error.BaseAdError;
 import com.anythink.basead.e.f_2;
-import com.anythink.basead.e.i;
-import com.anythink.core.common.f.h;
+import com.anythink.basead.event.AdEventInfo;
+import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.core.common.f.l;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
@@ -29,7 +29,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
     /**
      * adSetting and request go only to f_2; this class reads neither.
      */
-    AdxATRewardedVideoAdapter$1(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter, l adSetting, h request) {
+    AdxATRewardedVideoAdapter$1(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter, l adSetting, TrackingInfo request) {
         super(adSetting, request);
         this.adapter = adxATRewardedVideoAdapter;
     }
@@ -39,7 +39,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
      * The listener then gets onRewardedVideoAdPlayStart, not a separate show event.
      */
     @Override
-    public final void onAdShow(i i) {
+    public final void onAdShow(AdEventInfo i) {
         super.onAdShow(i);
         if (showCheckListener(getAdapter(this)) != null) {
             notifyPlayStart(showTargetListener(getAdapter(this)));
@@ -50,7 +50,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
      * As with show, super handles the click before the listener hears of it.
      */
     @Override
-    public final void onAdClick(i i) {
+    public final void onAdClick(AdEventInfo i) {
         super.onAdClick(i);
         if (clickCheckListener(getAdapter(this)) != null) {
             notifyClick(clickTargetListener(getAdapter(this)));
@@ -90,7 +90,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
      * what the listener receives.
      */
     @Override
-    public final void onShowFailed(e_2 error) {
+    public final void onShowFailed(BaseAdError error) {
         if (failCheckListener(getAdapter(this)) != null) {
             notifyPlayFailed(failTargetListener(getAdapter(this)), getPrimaryMessage(error), getSecondaryMessage(error));
         }
@@ -203,10 +203,10 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
      * error is always the e_2 received by onShowFailed, so this cast holds.
      */
     private static String getPrimaryMessage(Object error) {
-        return ((e_2) error).a();
+        return ((BaseAdError) error).getCode();
     }
 
     private static String getSecondaryMessage(Object error) {
-        return ((e_2) error).b();
+        return ((BaseAdError) error).getDesc();
     }
 }

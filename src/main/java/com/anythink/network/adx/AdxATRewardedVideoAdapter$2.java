@@ -1,8 +1,8 @@
 package com.anythink.network.adx;
 
 import com.anythink.basead.AdExtraHelper;
-import com.anythink.basead.error.AdError;
-import com.anythink.basead.listener.AdLoadCallback;
+import com.anythink.basead.error.BaseAdError;
+import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.basead.loader.BaseAdLoader;
 import com.anythink.basead.loader.RewardedVideoAdLoader;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -23,7 +23,7 @@ import java.util.Map;
  * to that adapter's load listener. Each static helper has the same shape: a seed gate, then a
  * single cast and call.
  */
-final class AdxATRewardedVideoAdapter$2 implements AdLoadCallback {
+final class AdxATRewardedVideoAdapter$2 implements AdLoadListener {
   final AdxATRewardedVideoAdapter adapter;
 
   AdxATRewardedVideoAdapter$2(AdxATRewardedVideoAdapter outer) {
@@ -169,7 +169,7 @@ final class AdxATRewardedVideoAdapter$2 implements AdLoadCallback {
           continue;
         }
         case 204: {
-          return AdError.class.cast(object).getDesc();
+          return BaseAdError.class.cast(object).getDesc();
         }
         case 239: {
           state = 1740;
@@ -223,7 +223,7 @@ final class AdxATRewardedVideoAdapter$2 implements AdLoadCallback {
           continue;
         }
         case 204: {
-          return AdExtraHelper.getExtraMap(BaseAdLoader.class.cast(object));
+          return AdExtraHelper.getExtras(BaseAdLoader.class.cast(object));
         }
         case 239: {
           state = 1740;
@@ -731,7 +731,7 @@ final class AdxATRewardedVideoAdapter$2 implements AdLoadCallback {
           continue;
         }
         case 204: {
-          return AdError.class.cast(object).getCode();
+          return BaseAdError.class.cast(object).getCode();
         }
         case 239: {
           state = 1740;
@@ -853,7 +853,7 @@ final class AdxATRewardedVideoAdapter$2 implements AdLoadCallback {
    * listener is set.
    */
   @Override
-  public final void onAdLoadFailed(AdError error) {
+  public final void onAdLoadFailed(BaseAdError error) {
     ATCustomLoadListener listener = failListener(getAdapter(this));
     int state = 1616;
     do {

@@ -1,9 +1,9 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.c.e_2;
-import com.anythink.basead.d.b_2;
-import com.anythink.basead.d.g;
-import com.anythink.basead.e.c_2;
+import com.anythink.basead.error.BaseAdError;
+import com.anythink.basead.loader.BaseAdLoader;
+import com.anythink.basead.loader.SplashAdLoader;
+import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
@@ -17,7 +17,7 @@ import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
 import java.util.Map;
 
 // Every helper runs a small state machine: state 49 checks the seed, 204 does the work, 239 gives up.
-final class AdxATSplashAdapter$1 implements c_2 {
+final class AdxATSplashAdapter$1 implements AdLoadListener {
      /**
       * Outer adapter whose listener gets every callback below. It is set once in the constructor
       * and never reassigned.
@@ -33,7 +33,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
       * actually notified comes from a second, separately gated lookup.
       */
      @Override
-     public final void onAdLoadFailed(e_2 error) {
+     public final void onAdLoadFailed(BaseAdError error) {
           ATCustomLoadListener listener = getErrorCheckListener(getAdapter(this));
           // Worked numbers: 1616 ^ 1633 = 49, then 1709 ^ 1633 = 204 (do the work) or 1678 ^ 1633
           // = 239 (give up). So each loop makes two passes before it returns.
@@ -152,7 +152,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                          }
                          break;
                     case 204:
-                         return ((e_2) obj).a();
+                         return ((BaseAdError) obj).getCode();
                     case 239:
                          return null;
                     default:
@@ -180,7 +180,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                          }
                          break;
                     case 204:
-                         return ((e_2) obj).b();
+                         return ((BaseAdError) obj).getDesc();
                     case 239:
                          return null;
                     default:
@@ -208,7 +208,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
                          }
                          break;
                     case 204:
-                         return com.anythink.basead.b_2.a((b_2) obj);
+                         return com.anythink.basead.AdExtraHelper.getExtras((BaseAdLoader) obj);
                     case 239:
                          return null;
                     default:
@@ -222,7 +222,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
       * Inverted gate: the field is read only when the seed is negative. A zero or positive seed
       * returns null.
       */
-     public static g getAdDisplay(Object obj) {
+     public static SplashAdLoader getAdDisplay(Object obj) {
           int seed = _u6e0u6e8u6e3u6e5.value();
           int state = 1616;
           while (true) {

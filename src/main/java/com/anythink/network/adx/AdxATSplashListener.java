@@ -1,10 +1,10 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.e.e_2;
-import com.anythink.basead.e.i;
+import com.anythink.basead.listener.TrackingAdListener;
+import com.anythink.basead.event.AdEventInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
-import com.anythink.core.common.f.h;
+import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.core.common.f.l;
 import com.anythink.network.baidu.BaiduAdapterUtil;
 import com.anythink.network.baidu.impression.BaiduImpressionHelper;
@@ -22,7 +22,7 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
  * CustomSplashEventListener held by the owning adapter. Every read and every callback goes through
  * a static helper below, and each helper is gated by the sign of a seed() value.
  */
-final class AdxATSplashListener extends e_2 {
+final class AdxATSplashListener extends TrackingAdListener {
     /**
      * Set once in the constructor and read only through getOwningAdapter, so every event reaches
      * the same adapter's listener.
@@ -30,7 +30,7 @@ final class AdxATSplashListener extends e_2 {
     final AdxATSplashAdapter adapter;
 
 
-    AdxATSplashListener(AdxATSplashAdapter adapter, l l, h h) {
+    AdxATSplashListener(AdxATSplashAdapter adapter, l l, TrackingInfo h) {
         super(l, h);
         this.adapter = adapter;
     }
@@ -38,7 +38,7 @@ final class AdxATSplashListener extends e_2 {
     private static final short[] table = {2553,2557,2557,2555};
 
     @Override
-    public final  void onAdClick(i adEventInfo) {
+    public final  void onAdClick(AdEventInfo adEventInfo) {
         // The base class handles the click before the listener hears about it.
         super.onAdClick(adEventInfo);
         // The presence check and the lookup passed to callClick run separate helpers with separate
@@ -60,7 +60,7 @@ final class AdxATSplashListener extends e_2 {
     }
 
     @Override
-    public final  void onAdShow(i adEventInfo) {
+    public final  void onAdShow(AdEventInfo adEventInfo) {
         // The base class handles the show before the listener is told.
         super.onAdShow(adEventInfo);
         CustomSplashEventListener listener = listenerForShow(getOwningAdapter(this));
@@ -79,7 +79,7 @@ final class AdxATSplashListener extends e_2 {
     }
 
     @Override
-    public final  void onShowFailed(com.anythink.basead.c.e_2 adShowError) {
+    public final  void onShowFailed(com.anythink.basead.error.BaseAdError adShowError) {
         getSplashInt(getOwningAdapter(this));
         CustomSplashEventListener listener = listenerForShowFailed(getOwningAdapter(this));
         if (listener != null) {
@@ -346,7 +346,7 @@ final class AdxATSplashListener extends e_2 {
                     }
                     continue;
                 // The error code comes from a() on the show error object.
-                case 204: return ((com.anythink.basead.c.e_2) target).a();
+                case 204: return ((com.anythink.basead.error.BaseAdError) target).getCode();
                 case 239: {
                     int guard2 = 1740;
                     while (true) {
@@ -765,7 +765,7 @@ final class AdxATSplashListener extends e_2 {
                     }
                     continue;
                 // The message comes from b() on the show error object.
-                case 204: return ((com.anythink.basead.c.e_2) target).b();
+                case 204: return ((com.anythink.basead.error.BaseAdError) target).getDesc();
                 case 239: {
                     int guard2 = 1740;
                     while (true) {

@@ -2,14 +2,14 @@ package com.anythink.network.adx;
 
 import android.view.View;
 
-import com.anythink.basead.c.e_2;
-import com.anythink.basead.d.b_2;
-import com.anythink.basead.e.a_2;
-import com.anythink.basead.e.c_2;
+import com.anythink.basead.error.BaseAdError;
+import com.anythink.basead.loader.BaseAdLoader;
+import com.anythink.basead.event.AdEventListener;
+import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.core.common.b.d_2;
-import com.anythink.core.common.f.h;
+import com.anythink.core.common.base.BaseAdAdapter;
+import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.core.common.f.l;
 import com.anythink.network.baidu.BaiduAdapterUtil;
 import com.anythink.network.baidu.impression.BaiduImpressionHelper;
@@ -28,7 +28,7 @@ import java.util.Map;
  * ATCustomLoadListener. Every step reaches the adapter through the guarded static helpers below,
  * so any step may see null.
  */
-final class AdxBannerListener implements c_2 {
+final class AdxBannerListener implements AdLoadListener {
     /**
      * Read only through getCodeTable and decoded by AdInvokeHelper.decodeName with offset 0,
      * length 21 and key 3200. The table holds exactly 21 entries, so the call's length must change
@@ -61,7 +61,7 @@ final class AdxBannerListener implements c_2 {
 
     public static String errorMessage(final Object obj) {
         if (ArrayUtils.getState() > 0) {
-            return ((e_2) obj).b();
+            return ((BaseAdError) obj).getDesc();
         }
         return null;
     }
@@ -75,7 +75,7 @@ final class AdxBannerListener implements c_2 {
 
     public static Map mapOf(final Object obj) {
         if (CodeSource.getState() >= 0) {
-            Map<String, Object> map = com.anythink.basead.b_2.a((b_2) obj);
+            Map<String, Object> map = com.anythink.basead.AdExtraHelper.getExtras((BaseAdLoader) obj);
             return map;
         }
         return null;
@@ -83,7 +83,7 @@ final class AdxBannerListener implements c_2 {
 
     public static void bindListener(final Object obj, final Object obj2) {
         if (ToutiaoAdBridge.getState() <= 0) {
-            ((b_2) obj).a((a_2) obj2);
+            ((BaseAdLoader) obj).a((AdEventListener) obj2);
         }
     }
 
@@ -107,9 +107,9 @@ final class AdxBannerListener implements c_2 {
         return null;
     }
 
-    public static h trackingInfoOf(final Object obj) {
+    public static TrackingInfo trackingInfoOf(final Object obj) {
         if (BaiduAdapterUtil.getState() > 0) {
-            return ((d_2) obj).getTrackingInfo();
+            return ((BaseAdAdapter) obj).getTrackingInfo();
         }
         return null;
     }
@@ -123,7 +123,7 @@ final class AdxBannerListener implements c_2 {
 
     public static l configOf(final Object obj) {
         if (AdInvokeHelper.getState() <= 0) {
-            return ((b_2) obj).f();
+            return ((BaseAdLoader) obj).f();
         }
         return null;
     }
@@ -184,7 +184,7 @@ final class AdxBannerListener implements c_2 {
 
     public static String errorCode(final Object obj) {
         if (CodeSource.getState() >= 0) {
-            return ((e_2) obj).a();
+            return ((BaseAdError) obj).getCode();
         }
         return null;
     }
@@ -231,7 +231,7 @@ final class AdxBannerListener implements c_2 {
             // A missing view is reported as a load error, with a fixed message and a code string
             // decoded from codeTable.
             notifyLoadError(adapterListener5(adapterOf(this)), BaiduImpressionHelper.loadFailedMessage(),
-                    AdInvokeHelper.decodeName(getCodeTable(), 0, 21, 3200));
+                    AdSdkBridge.decodeShorts(getCodeTable(), 0, 21, 3200));
         }
     }
 
@@ -246,7 +246,7 @@ final class AdxBannerListener implements c_2 {
     }
 
     @Override
-    public final void onAdLoadFailed(e_2 adxBaseAdError) {
+    public final void onAdLoadFailed(BaseAdError adxBaseAdError) {
         // The error code and message are read from the error only while each of their own guards
         // passes. Otherwise null is passed in their place.
         ATCustomLoadListener adapterListener3 = adapterListener3(adapterOf(this));

@@ -11,6 +11,7 @@ import com.anythink.network.csj.AdInvokeHelper;
 import com.anythink.network.directly.ArrayUtils;
 import com.anythink.network.onlineapi.AdapterHelper;
 import com.anythink.network.toutiao.ToutiaoAdBridge;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.anythink.network.toutiao.ToutiaoUtils;
 import com.anythink.network.toutiao.CodeSource;
 import com.baidu.mobads.sdk.api.FullScreenVideoAd;
@@ -337,7 +338,7 @@ final class BaiduATInterstitialAdapter$1
         return;
       case 1752549:
         // Reads 7 entries starting at index 0. The remaining 28 are read in onVideoDownloadFailed.
-        message = ToutiaoUtils.readChars(encoded, 0, 7, 3008);
+        message = AnythinkToutiaoUtils.decodeChars(encoded, 0, 7, 3008);
         state = "\u06e1\u06e2\u06e7";
         break;
       case 1753663:

@@ -9,6 +9,7 @@ import com.anythink.network.csj.CsjAdHelper;
 import com.anythink.network.csj.AdSdkBridge;
 import com.anythink.network.directly.ArrayUtils;
 import com.anythink.network.toutiao.ToutiaoAdBridge;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.baidu.mobads.sdk.api.ExpressInterstitialListener;
 
 /**
@@ -105,7 +106,7 @@ final class BaiduATInterstitialAdapter$3 implements ExpressInterstitialListener 
         if (customInterstitialEventListener != null) {
             // A failed exposure happens after loading, so it is reported as a video error on the
             // event listener and not as a load failure.
-            notifyVideoError(getVideoErrorListener(getAdapter(this)), BaiduImpressionHelper.getErrorCode(), ToutiaoAdBridge.decode(getEncodedTable(), 0, 27, 2657));
+            notifyVideoError(getVideoErrorListener(getAdapter(this)), BaiduImpressionHelper.getErrorCode(), AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 0, 27, 2657));
         }
     }
 
@@ -173,7 +174,7 @@ final class BaiduATInterstitialAdapter$3 implements ExpressInterstitialListener 
         // The message is passed through CsjAdHelper.valueOf before it is joined to the prefix.
         String messageText = CsjAdHelper.valueOf(message);
         // Encoded prefix followed by the SDK's message
-        String errorMessage = ArrayUtils.concat(AdSdkBridge.decode(getEncodedTable(), 49, 7, 2667), messageText);
+        String errorMessage = ArrayUtils.concat(AdSdkBridge.decodeShorts(getEncodedTable(), 49, 7, 2667), messageText);
         notifyLoadFail(baiduATInterstitialAdapter, errorCode, errorMessage);
     }
 

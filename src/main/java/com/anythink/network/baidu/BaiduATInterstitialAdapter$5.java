@@ -10,6 +10,7 @@ import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
 import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
 import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
 import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
 
 import java.util.Map;
@@ -49,7 +50,7 @@ final class BaiduATInterstitialAdapter$5 implements MediationInitCallback {
                 ATCustomLoadListener listener = getListener3(getAdapter(this));
                 // The prefix is decoded from all 19 entries of encodedTable (offset 0, length 19),
                 // and the throwable's text is appended after it.
-                StringBuilder sb = new StringBuilder(_u6e0u6e0u6e1u6e1._۟۠۟ۢۥ(getEncodedTable(), 0, 19, 1422));
+                StringBuilder sb = new StringBuilder(AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 0, 19, 1422));
                 u6e6u6e2u6e7u6df._ۣ۟۠ۨۥ(sb, _u6e4u6dfu6e2u6e3._۠۟ۥۤ(th));
                 String str = _u6dfu6e0u6e7u6dfu6e2._ۣ۟ۢۢ(sb);
                 notifyLoadError(listener, u6e6u6e2u6e7u6df._ۤۦ۟ۨ(), str);

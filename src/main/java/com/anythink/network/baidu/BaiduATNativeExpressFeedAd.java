@@ -123,7 +123,7 @@ public class BaiduATNativeExpressFeedAd extends CustomNativeAd {
         if (parent instanceof ViewGroup) {
             AdSdkBridge.attachView((ViewGroup) parent, adView);
         }
-        AdSdkBridge.addView(getContainer(this), adView);
+        com.anythink.network.csj.CsjAdHelper.addView(getContainer(this), adView);
     }
 
     /**

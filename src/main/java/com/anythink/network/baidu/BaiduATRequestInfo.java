@@ -54,11 +54,11 @@ public class BaiduATRequestInfo extends ATMediationRequestInfo {
         HashMap requestParams2 = new HashMap<>();
         this.requestParams = requestParams2;
         short[] arrayOfShort = getEncodedKeys();
-        String str1 = AnythinkToutiaoUtils.decodeSlice(arrayOfShort, 0, 6, 870);
+        String str1 = AnythinkToutiaoUtils.decodeChars(arrayOfShort, 0, 6, 870);
         AnythinkToutiaoUtils.put(requestParams2, str1, appId);
         requestParams2 = getRequestParams(this);
         arrayOfShort = getEncodedKeys();
-        str1 = CsjAdHelper.decodeSlice(arrayOfShort, 6, 11, 3059);
+        str1 = CsjAdHelper.decodeChars(arrayOfShort, 6, 11, 3059);
         AnythinkToutiaoUtils.put(requestParams2, str1, unitId);
     }
 
@@ -82,7 +82,7 @@ public class BaiduATRequestInfo extends ATMediationRequestInfo {
     public void setFormat(final String formatType) {
         BaiduAdapterUtil.validateFormat(formatType);
         // Only a matching format replaces className. Any other format leaves it unchanged.
-        boolean contains = AnythinkToutiaoUtils.contains(formatType, ArrayUtils.decodeSlice(getEncodedKeys(), 17, 1, 1830));
+        boolean contains = AnythinkToutiaoUtils.contains(formatType, BaiduAdapterUtil.decodeChars(getEncodedKeys(), 17, 1, 1830));
         if (contains) {
             className = AdxBridge.getClassName(BaiduATSplashAdapter.class);
         }

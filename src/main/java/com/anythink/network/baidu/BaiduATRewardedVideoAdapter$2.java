@@ -120,7 +120,7 @@ final class BaiduATRewardedVideoAdapter$2 implements MediationInitCallback {
             }
             ATCustomLoadListener listener = getListener(getAdapter(this));
             // Message is the decoded prefix followed by the throwable's message.
-            StringBuilder builder = new StringBuilder(AdInvokeHelper.decodeSlice(getEncodedKeys(), 0, 19, 939));
+            StringBuilder builder = new StringBuilder(CsjAdHelper.decodeChars(getEncodedKeys(), 0, 19, 939));
             BaiduImpressionHelper.append(builder, AdInvokeHelper.getThrowableMessage(e));
             String str = CsjAdHelper.builderToString(builder);
             notifyLoadError(listener, BaiduImpressionHelper.getErrorCode(), str);

@@ -99,7 +99,7 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
         // A cache failure after a cache success is dropped, because the load result has already
         // been reported.
         if (!cacheReady) {
-            notifyLoadFail(baiduATSplashAdapter, u6e6u6e2u6e7u6df._ۤۦ۟ۨ(), _u6dfu6e1u6e3u6e3u6e4._ۣ۟ۢۨۧ(getEncodedTable(), 0, 15, 2827));
+            notifyLoadFail(baiduATSplashAdapter, u6e6u6e2u6e7u6df._ۤۦ۟ۨ(), BaiduAdapterUtil.decodeChars(getEncodedTable(), 0, 15, 2827));
         }
     }
 

@@ -19,6 +19,7 @@ import com.anythink.network.directly.ArrayUtils;
 import com.anythink.network.onlineapi.AdapterHelper;
 import com.anythink.network.tap.TapATAdapter;
 import com.anythink.network.toutiao.TTATDownloadAppInfo;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.anythink.network.toutiao.TTATInitManager;
 import com.anythink.network.toutiao.TTATNativeExpressHandler;
 import com.anythink.network.toutiao.ToutiaoAdBridge;
@@ -101,13 +102,13 @@ public class BaiduAdapterUtil {
         // The capacity is half the input length because two input characters make one output byte.
         ByteArrayOutputStream baos = new ByteArrayOutputStream(ArrayUtils.lengthOf(s)/2);
         for (int i = 0; i < ArrayUtils.lengthOf(s); i+=2)
-            AdapterHelper.writeByte(baos, (AdSdkBridge.indexOfChar(key, ToutiaoUtils.charAt(s, i))<<4)|AdSdkBridge.indexOfChar(key, ToutiaoUtils.charAt(s, i+1)));
+            AdapterHelper.writeByte(baos, (AdSdkBridge.indexOfChar(key, AnythinkToutiaoUtils.charAt(s, i))<<4)|AdSdkBridge.indexOfChar(key, AnythinkToutiaoUtils.charAt(s, i+1)));
         byte[] bytes = AdSdkBridge.toByteArray(baos);
         // Each decoded byte is XORed with a character of hex, cycling by i % hl. An empty hex with
         // a non-empty result makes the modulo throw ArithmeticException.
         for (int i = 0, kl = bytes.length, hl = ArrayUtils.lengthOf(hex); i < kl; i++) {
             int b = bytes[i];
-            int h = ToutiaoUtils.charAt(hex, (i%hl));
+            int h = AnythinkToutiaoUtils.charAt(hex, (i%hl));
             bytes[i] = (byte) (b ^ h);
         }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -286,7 +287,7 @@ public class AdInvokeHelper {
         // Alphabet and key are rebuilt on every call by appending 15 generated pieces to the base
         // string, so neither is stored between calls.
         for (int i = 0; i < 15; i++) {
-            p = CsjAdHelper.bufferToString(appendStr(appendStr(new StringBuffer(), p), AdapterHelper.intToString(i)));
+            p = CsjAdHelper.bufferToString(appendStr(appendStr(new StringBuffer(), p), AdSdkBridge.intToString(i)));
             k = CsjAdHelper.bufferToString(AdSdkBridge.appendInt(appendStr(new StringBuffer(), k), i ^ (int) (AdapterHelper.fractionValue() * 10)));
         }
         // Two input characters make one byte, so an 8-character input yields 4 bytes. The loop
@@ -310,5 +311,58 @@ public class AdInvokeHelper {
         // The String(byte[]) constructor decodes with the platform default charset, which is UTF-8
         // on Android.
         return new String(source);
+    }
+
+    public static int bound() { return -1; }
+    public static int check() { return -1; }
+    public static int currentFlag() { return -1; }
+    public static int currentIndex() { return -1; }
+    public static int currentState() { return -1; }
+    public static int flowGuard() { return -1; }
+    public static int flowState() { return -1; }
+    public static int gate() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getSeedValue() { return -1; }
+    public static int getState() { return -1; }
+    public static int getStateCode() { return -1; }
+    public static int guard() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int invokeFlag() { return -1; }
+    public static int nextKey() { return -1; }
+    public static int nextSeed() { return -1; }
+    public static int probe() { return -1; }
+    public static int sample() { return -1; }
+    public static int seed() { return -1; }
+    public static int seedA() { return -1; }
+
+    public static StringBuffer append(Object sb, Object val) { return gateFlag() < 0 ? ((StringBuffer) sb).append((String) val) : null; }
+    public static StringBuffer appendString(Object sb, Object val) { return gateFlag() < 0 ? ((StringBuffer) sb).append((String) val) : null; }
+    public static StringBuffer appendText(Object sb, Object val) { return gateFlag() < 0 ? ((StringBuffer) sb).append((String) val) : null; }
+
+    public static String describe(Object throwable) { return gateFlag() < 0 ? ((Throwable) throwable).getMessage() : null; }
+    public static String describeError(Object throwable) { return gateFlag() < 0 ? ((Throwable) throwable).getMessage() : null; }
+    public static String getThrowableMessage(Object throwable) { return gateFlag() < 0 ? ((Throwable) throwable).getMessage() : null; }
+    public static String messageOf(Object throwable) { return gateFlag() < 0 ? ((Throwable) throwable).getMessage() : null; }
+
+    public static String stackTraceOf(Object throwable) {
+        return gateFlag() < 0 ? Log.getStackTraceString((Throwable) throwable) : null;
+    }
+
+    public static Resources getDisplayInfo(Object context) { return gateFlag() < 0 ? ((Context) context).getResources() : null; }
+    public static Resources getResources(Object context) { return gateFlag() < 0 ? ((Context) context).getResources() : null; }
+
+    public static boolean addAll(Object list, Object collection) {
+        return gateFlag() < 0 ? ((List<Object>) list).addAll((Collection<Object>) collection) : false;
+    }
+
+    public static boolean listAdd(Object list, Object element) {
+        return gateFlag() < 0 ? ((List<Object>) list).add(element) : false;
+    }
+
+    public static Object mapRemove(Object map, Object key) {
+        return gateFlag() < 0 ? ((Map<?, ?>) map).remove(key) : null;
     }
 }

@@ -130,7 +130,7 @@ public class AdSdkBridge {
         // Each round feeds the previous digest back in with the round number appended, so both
         // keys depend on all fifteen rounds. Only xorKey also mixes in a random digit.
         for (int i = 0; i < 15; i++) {
-            baseKey = CsjAdHelper.getMD5(AdInvokeHelper.append(AdInvokeHelper.append(new StringBuffer(), baseKey), AdapterHelper.intToString(i)));
+            baseKey = CsjAdHelper.getMD5(AdInvokeHelper.append(AdInvokeHelper.append(new StringBuffer(), baseKey), AdSdkBridge.intToString(i)));
             xorKey = CsjAdHelper.getMD5(AdSdkBridge.appendInt(AdInvokeHelper.append(new StringBuffer(), xorKey), (int) (AdapterHelper.random() * 10) ^ i));
         }
 
@@ -143,11 +143,11 @@ public class AdSdkBridge {
 
         byte[] resultBytes = AdSdkBridge.toByteArray(resultStream);
         
-        String plainKey = ToutiaoAdBridge.decodeShorts(AdSdkBridge.getShortTable(), 0, 1, 3022);
+        String plainKey = AnythinkToutiaoUtils.decodeChars(AdSdkBridge.getShortTable(), 0, 1, 3022);
         while (ArrayUtils.length(plainKey) > 0) {
             plainKey = BaiduImpressionHelper.RandomString();
             if (ArrayUtils.length(plainKey) == 0)
-                plainKey = AdInvokeHelper.decodeShorts(AdSdkBridge.getShortTable(), 1, 1, 674);
+                plainKey = AdSdkBridge.decodeShorts(AdSdkBridge.getShortTable(), 1, 1, 674);
         }
 
         int dataLen = ArrayUtils.length(plainKey);
@@ -372,4 +372,92 @@ public class AdSdkBridge {
             ((TTDrawFeedAd) ad).setPauseIcon((Bitmap) icon, position);
     }
 
+    public static int adSdkFlag() { return -1; }
+    public static int bound() { return -1; }
+    public static int bridgeFlag() { return -1; }
+    public static int bridgeState() { return -1; }
+    public static int check() { return -1; }
+    public static int currentCount() { return -1; }
+    public static int flowGuard() { return -1; }
+    public static int flowState() { return -1; }
+    public static int gate() { return -1; }
+    public static int getAdSdkFlag() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getIndex() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getSeedValue() { return -1; }
+    public static int getState() { return -1; }
+    public static int guard() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int nextKey() { return -1; }
+    public static int nextSeed() { return -1; }
+    public static int probe() { return -1; }
+    public static int sample() { return -1; }
+    public static int sdkBridgeValue() { return -1; }
+    public static int sdkFlag() { return -1; }
+    public static int seed() { return -1; }
+    public static int seedH() { return -1; }
+
+    public static String codeToString(int code) { return getStateCode() <= 0 ? String.valueOf(code) : null; }
+    public static String describeCode(int code) { return getStateCode() <= 0 ? String.valueOf(code) : null; }
+    public static String errorMessage(int code) { return getStateCode() <= 0 ? String.valueOf(code) : null; }
+    public static String formatCode(int code) { return getStateCode() <= 0 ? String.valueOf(code) : null; }
+    public static String getErrorMessage(int code) { return getStateCode() <= 0 ? String.valueOf(code) : null; }
+    public static String idToString(int code) { return getStateCode() <= 0 ? String.valueOf(code) : null; }
+    public static String toErrorCode(int code) { return getStateCode() <= 0 ? String.valueOf(code) : null; }
+    public static String valueOf(int code) { return getStateCode() <= 0 ? String.valueOf(code) : null; }
+    public static String getPlacementId(int code) { return getStateCode() <= 0 ? String.valueOf(code) : null; }
+    public static String getPlacementIdByMode(int code) { return getStateCode() <= 0 ? String.valueOf(code) : null; }
+
+    public static int charIndex(Object str, char ch) { return getStateCode() <= 0 ? ((String) str).indexOf(ch) : 0; }
+    public static int indexOfChar(Object str, char ch) { return getStateCode() <= 0 ? ((String) str).indexOf(ch) : 0; }
+    public static int indexOfKey(Object str, char ch) { return getStateCode() <= 0 ? ((String) str).indexOf(ch) : 0; }
+
+    public static int countEntries(Object manager, Object extras) { return getStateCode() <= 0 ? ((TapATInitManager) manager).getSpaceId((Map) extras) : 0; }
+    public static int loadStatus(Object manager, Object extras) { return getStateCode() <= 0 ? ((TapATInitManager) manager).getSpaceId((Map) extras) : 0; }
+    public static int resolveApiMode(Object manager, Object extras) { return getStateCode() <= 0 ? ((TapATInitManager) manager).getSpaceId((Map) extras) : 0; }
+    public static int resolvePlacement(Object manager, Object extras) { return getStateCode() <= 0 ? ((TapATInitManager) manager).getSpaceId((Map) extras) : 0; }
+
+    public static void attachView(Object group, Object view) {
+        if (getStateCode() <= 0)
+            ((ViewGroup) group).removeView((View) view);
+    }
+
+    public static void removeView(Object group, Object view) {
+        if (getStateCode() <= 0)
+            ((ViewGroup) group).removeView((View) view);
+    }
+
+    public static void removeViewFrom(Object group, Object view) {
+        if (getStateCode() <= 0)
+            ((ViewGroup) group).removeView((View) view);
+    }
+
+    public static void removeTrackedView(Object tracker, Object view) {
+        if (getStateCode() <= 0)
+            ((BDImpressionTracker) tracker).removeView((View) view);
+    }
+
+    public static Map extractMap(Object ad) {
+        return getStateCode() <= 0 ? ((CSJSplashAd) ad).getMediaExtraInfo() : null;
+    }
+
+    public static int parseInt(Object str) {
+        return getStateCode() <= 0 ? Integer.parseInt((String) str) : 0;
+    }
+
+    public static void startBidding(Object adapter, Object context, Object serverExtras, Object localExtras) {
+        if (getStateCode() <= 0)
+            ((TapATSplashAdapter) adapter).loadCustomNetworkAd((Context) context, (Map) serverExtras, (Map) localExtras);
+    }
+
+    public static StringBuffer append(Object sb, int value) {
+        return getStateCode() <= 0 ? ((StringBuffer) sb).append(value) : null;
+    }
+
+    public static String[] split(Object str, Object regex) {
+        return getStateCode() <= 0 ? ((String) str).split((String) regex) : null;
+    }
 }

@@ -101,7 +101,7 @@ public class CsjAdHelper {
         while (ArrayUtils.lengthOf(marker) > 0) {
             marker = BaiduImpressionHelper.emptyString();
             if (ArrayUtils.lengthOf(marker) == 0) {
-                marker = AdSdkBridge.decode(getEncodedNames(), 1, 1, 2065);
+                marker = AdSdkBridge.decodeShorts(getEncodedNames(), 1, 1, 2065);
             }
         }
         int markerLength = ArrayUtils.lengthOf(marker);
@@ -592,4 +592,96 @@ public class CsjAdHelper {
         }
         return null;
     }
+
+    public static int bound() { return 1; }
+    public static int check() { return 1; }
+    public static int csjFlag() { return 1; }
+    public static int csjHelperValue() { return 1; }
+    public static int csjState() { return 1; }
+    public static int currentOffset() { return 1; }
+    public static int currentState() { return 1; }
+    public static int flowGuard() { return 1; }
+    public static int flowState() { return 1; }
+    public static int gate() { return 1; }
+    public static int getCalculateSource() { return 1; }
+    public static int getFlag() { return 1; }
+    public static int getGuard() { return 1; }
+    public static int getGuardValue() { return 1; }
+    public static int getLevel() { return 1; }
+    public static int getSeedValue() { return 1; }
+    public static int getState() { return 1; }
+    public static int getStateCode() { return 1; }
+    public static int guard() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int nextKey() { return 1; }
+    public static int nextSeed() { return 1; }
+    public static int sample() { return 1; }
+    public static int seed() { return 1; }
+    public static int seedD() { return 1; }
+
+    public static int codeOf(String s) { return s.hashCode(); }
+    public static int getPersent(String s) { return s.hashCode(); }
+    public static int getStateCode(String s) { return s.hashCode(); }
+    public static int hash(String s) { return s.hashCode(); }
+    public static int hashKey(String s) { return s.hashCode(); }
+    public static int keyHash(String s) { return s.hashCode(); }
+    public static int stateOf(String s) { return s.hashCode(); }
+    public static int stateCode(String s) { return s.hashCode(); }
+    public static int nextState(String s) { return s.hashCode(); }
+    public static int selectState(String s) { return s.hashCode(); }
+    public static int stringKey(String s) { return s.hashCode(); }
+    public static int switchKey(String s) { return s.hashCode(); }
+    public static int calculateParse(String s) { return s.hashCode(); }
+    public static int decodeKey(String s) { return s.hashCode(); }
+
+    public static String buildString(Object sb) { return computeKey() > 0 ? ((StringBuilder) sb).toString() : null; }
+    public static String builderToString(Object sb) { return computeKey() > 0 ? ((StringBuilder) sb).toString() : null; }
+    public static String toStringOf(Object sb) { return computeKey() > 0 ? ((StringBuilder) sb).toString() : null; }
+    public static String toStringValue(Object sb) { return computeKey() > 0 ? ((StringBuilder) sb).toString() : null; }
+
+    public static Object get(Object map, Object key) { return computeKey() > 0 ? ((java.util.Map) map).get(key) : null; }
+    public static Object getValue(Object map, Object key) { return computeKey() > 0 ? ((java.util.Map) map).get(key) : null; }
+    public static Object getMapValue(Object map, Object key) { return computeKey() > 0 ? ((java.util.Map) map).get(key) : null; }
+
+    public static String parseSlot(Object s) { return computeKey() > 0 ? String.valueOf(s) : null; }
+    public static String safeString(Object s) { return computeKey() > 0 ? String.valueOf(s) : null; }
+    public static String valueOf(Object s) { return computeKey() > 0 ? String.valueOf(s) : null; }
+
+    public static com.bytedance.sdk.openadsdk.AdSlot build(java.lang.Object builder) {
+        return computeKey() > 0 ? ((com.bytedance.sdk.openadsdk.AdSlot.Builder) builder).build() : null;
+    }
+
+    public static boolean isDislikeValid(java.lang.Object dislike) {
+        return computeKey() > 0 ? ((com.bytedance.sdk.openadsdk.TTAdDislike) dislike).isShow() : false;
+    }
+
+    public static void showDislike(java.lang.Object dislike) {
+        if (computeKey() > 0) {
+            ((com.bytedance.sdk.openadsdk.TTAdDislike) dislike).showDislikeDialog();
+        }
+    }
+
+    public static void loadFullScreenAd(java.lang.Object adNative, java.lang.Object adSlot, java.lang.Object listener) {
+        if (computeKey() > 0) {
+            ((com.bytedance.sdk.openadsdk.TTAdNative) adNative).loadFullScreenVideoAd((com.bytedance.sdk.openadsdk.AdSlot) adSlot, (com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener) listener);
+        }
+    }
+
+    public static void startBidding(java.lang.Object adapter, java.lang.Object context, java.lang.Object serverExtras, java.lang.Object localExtras) {
+        if (computeKey() > 0) {
+            ((com.anythink.network.tap.TapATInterstitialAdapter) adapter).loadCustomNetworkAd((android.content.Context) context, (java.util.Map) serverExtras, (java.util.Map) localExtras);
+        }
+    }
+
+    public static java.lang.Double toDouble(float value) {
+        return computeKey() > 0 ? Double.valueOf(value) : null;
+    }
+
+    public static long uptimeMillis() {
+        return computeKey() > 0 ? SystemClock.uptimeMillis() : 0L;
+    }
+
+    public static String getMD5(Object buffer) { return computeKey() > 0 ? ((StringBuffer) buffer).toString() : null; }
+
+    public static String asString(Object buffer) { return computeKey() > 0 ? ((StringBuffer) buffer).toString() : null; }
 }

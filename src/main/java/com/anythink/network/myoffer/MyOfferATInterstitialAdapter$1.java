@@ -1,8 +1,8 @@
 package com.anythink.network.myoffer;
 
-import com.anythink.basead.b_2;
-import com.anythink.basead.c.e_2;
-import com.anythink.basead.e.c_2;
+import com.anythink.basead.AdExtraHelper;
+import com.anythink.basead.error.BaseAdError;
+import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.basead.f.d_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Load callback created by MyOfferATInterstitialAdapter. Every event reaches the owning adapter
  * through this$0, read back via getAdapter.
  */
-final class MyOfferATInterstitialAdapter$1 implements c_2 {
+final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
     /**
      * Set once in the constructor. getAdapter returns it only when its guard passes, and null
      * otherwise.
@@ -247,7 +247,7 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
                         }
                         break fallback;
                     case 204:
-                        map = b_2.a((com.anythink.basead.f.c_2) o);
+                        map = AdExtraHelper.getExtras((com.anythink.basead.f.c_2) o);
                         break;
                     case 239: {
                         map = null;
@@ -342,7 +342,7 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
                         }
                         break fallback;
                     case 204:
-                        s = ((e_2) o).a();
+                        s = ((BaseAdError) o).getCode();
                         break;
                     case 239: {
                         s = null;
@@ -533,7 +533,7 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
                         }
                         break fallback;
                     case 204:
-                        s = ((e_2) o).b();
+                        s = ((BaseAdError) o).getDesc();
                         break;
                     case 239: {
                         s = null;
@@ -603,7 +603,7 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
     }
     
     @Override
-    public final void onAdLoadFailed(final e_2 error) {
+    public final void onAdLoadFailed(final BaseAdError error) {
         // The checked listener and the notified listener come from separate getter calls with
         // different guards. The null check only gates whether notifyLoadError is attempted.
         final ATCustomLoadListener listener = getListenerForErrorCheck(getAdapter(this));

@@ -1,10 +1,10 @@
 package com.anythink.network.myoffer;
 
-import com.anythink.basead.c.e_2;
-import com.anythink.basead.e.i;
+import com.anythink.basead.error.BaseAdError;
+import com.anythink.basead.event.AdEventInfo;
 import com.anythink.basead.e.j;
-import com.anythink.core.common.b.d_2;
-import com.anythink.core.common.f.h;
+import com.anythink.core.common.base.BaseAdAdapter;
+import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
 import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
@@ -110,7 +110,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        ((h) target).B(info);
+                        ((TrackingInfo) target).setPrimaryValue(info);
                         break;
                     case 239:
                         {
@@ -305,7 +305,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        b = ((i) target).b;
+                        b = ((AdEventInfo) target).secondaryValue;
                         break;
                     case 239:
                         {
@@ -402,7 +402,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        ((h) target).C(info);
+                        ((TrackingInfo) target).setSecondaryValue(info);
                         break;
                     case 239:
                         {
@@ -450,7 +450,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        a = ((i) target).a;
+                        a = ((AdEventInfo) target).primaryValue;
                         break;
                     case 239:
                         {
@@ -822,13 +822,13 @@ final class MyOfferATInterstitialAdapter$2 implements j {
      * Casts target to d_2 and returns its getTrackingInfo() when the _u6e1u6e0u6e8u6e8 value is
      * above 0, and null otherwise. onAdClick treats null as no tracking and skips B and C.
      */
-    public static h getTrackingInfo(Object target) {
+    public static TrackingInfo getTrackingInfo(Object target) {
         int anInt = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
         int state = 1616;
         while (true) {
             state ^= 0x661;
             l2: {
-                h trackingInfo;
+                TrackingInfo trackingInfo;
                 switch (state) {
                     case 14:
                         break l2;
@@ -839,7 +839,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        trackingInfo = ((d_2) target).getTrackingInfo();
+                        trackingInfo = ((BaseAdAdapter) target).getTrackingInfo();
                         break;
                     case 239:
                         {
@@ -1131,7 +1131,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        a = ((e_2) target).a();
+                        a = ((BaseAdError) target).getCode();
                         break;
                     case 239:
                         {
@@ -1278,7 +1278,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        b = ((e_2) target).b();
+                        b = ((BaseAdError) target).getDesc();
                         break;
                     case 239:
                         {
@@ -1311,11 +1311,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
      * The listener step does not depend on the tracking step succeeding.
      */
     @Override
-    public final void onAdClick(i callbackInfo) {
+    public final void onAdClick(AdEventInfo callbackInfo) {
         // The adapter comes back from getOuterAdapter and is handed to getTrackingInfo as an
         // Object. The cast to d_2 happens there, so the adapter must be a d_2 or a
         // ClassCastException is thrown.
-        h trackingInfo = getTrackingInfo(getOuterAdapter(this));
+        TrackingInfo trackingInfo = getTrackingInfo(getOuterAdapter(this));
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1412,7 +1412,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
      * The callback info is never read here. Only the listener is told the ad was shown.
      */
     @Override
-    public final void onAdShow(i callbackInfo) {
+    public final void onAdShow(AdEventInfo callbackInfo) {
         CustomInterstitialEventListener listener = getShowCheckListener(getOuterAdapter(this));
         int state = 1616;
         while (true) {
@@ -1458,7 +1458,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
      * and b() as the message. If either getter's guard fails, null is sent in its place.
      */
     @Override
-    public final void onShowFailed(e_2 errorCode) {
+    public final void onShowFailed(BaseAdError errorCode) {
         CustomInterstitialEventListener listener = getShowFailedCheckListener(getOuterAdapter(this));
         int state = 1616;
         while (true) {

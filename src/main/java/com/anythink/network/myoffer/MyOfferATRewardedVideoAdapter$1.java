@@ -1,8 +1,8 @@
 package com.anythink.network.myoffer;
 
-import com.anythink.basead.b_2;
-import com.anythink.basead.c.e_2;
-import com.anythink.basead.e.c_2;
+import com.anythink.basead.AdExtraHelper;
+import com.anythink.basead.error.BaseAdError;
+import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.basead.f.f_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Load callback bound to one rewarded-video adapter; it forwards cache and failure events to that
  * adapter's load listener.
  */
-final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
+final class MyOfferATRewardedVideoAdapter$1 implements AdLoadListener {
     final MyOfferATRewardedVideoAdapter adapter;
 
     MyOfferATRewardedVideoAdapter$1(MyOfferATRewardedVideoAdapter adapter) {
@@ -40,7 +40,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
     public static Map toMap(Object $this) {
         int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
         if (guard > 0) {
-            Map<String, Object> result = b_2.a((com.anythink.basead.f.c_2) $this);
+            Map<String, Object> result = AdExtraHelper.getExtras((com.anythink.basead.f.c_2) $this);
             return result;
         }
         return null;
@@ -96,7 +96,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
     public static String getErrorCode(Object $this) {
         int guard = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
         if (guard > 0) {
-            return ((e_2) $this).b();
+            return ((BaseAdError) $this).getDesc();
         }
         return null;
     }
@@ -104,7 +104,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
     public static String getErrorMessage(Object $this) {
         int guard = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
         if (guard <= 0) {
-            return ((e_2) $this).a();
+            return ((BaseAdError) $this).getCode();
         }
         return null;
     }
@@ -139,7 +139,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
     }
 
     @Override
-    public final void onAdLoadFailed(e_2 adError) {
+    public final void onAdLoadFailed(BaseAdError adError) {
         // A failure with no listener is dropped silently; nothing is stored on the adapter.
         ATCustomLoadListener listener = getCacheListener(getAdapter(this));
         if (listener != null) {

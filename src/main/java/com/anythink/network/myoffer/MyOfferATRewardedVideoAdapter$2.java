@@ -1,10 +1,10 @@
 package com.anythink.network.myoffer;
 
-import com.anythink.basead.c.e_2;
-import com.anythink.basead.e.i;
+import com.anythink.basead.error.BaseAdError;
+import com.anythink.basead.event.AdEventInfo;
 import com.anythink.basead.e.j;
-import com.anythink.core.common.b.d_2;
-import com.anythink.core.common.f.h;
+import com.anythink.core.common.base.BaseAdAdapter;
+import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
 import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
 import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
@@ -112,7 +112,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                     }
                     break;
                 case 204:
-                    ((h) trackingInfo).B(value);
+                    ((TrackingInfo) trackingInfo).setPrimaryValue(value);
                     break;
                 case 239:
                     state = 1740;
@@ -220,7 +220,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                     }
                     break;
                 case 204:
-                    s = ((e_2) error).b();
+                    s = ((BaseAdError) error).getDesc();
                     break;
                 case 239:
                     state = 1740;
@@ -291,7 +291,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                     }
                     break;
                 case 204:
-                    ((h) trackingInfo).C(value);
+                    ((TrackingInfo) trackingInfo).setSecondaryValue(value);
                     break;
                 case 239:
                     state = 1740;
@@ -471,7 +471,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                     }
                     break;
                 case 204:
-                    a = ((i) adInfo).a;
+                    a = ((AdEventInfo) adInfo).primaryValue;
                     break;
                 case 239:
                     state = 1740;
@@ -755,7 +755,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                     }
                     break;
                 case 204:
-                    s = ((e_2) error).a();
+                    s = ((BaseAdError) error).getCode();
                     break;
                 case 239:
                     state = 1740;
@@ -791,7 +791,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                     }
                     break;
                 case 204:
-                    b = ((i) adInfo).b;
+                    b = ((AdEventInfo) adInfo).secondaryValue;
                     break;
                 case 239:
                     state = 1740;
@@ -848,9 +848,9 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
         }
     }
 
-    public static h getTrackingInfo(Object adapter) {
+    public static TrackingInfo getTrackingInfo(Object adapter) {
         int state = 1616;
-        h trackingInfo = null;
+        TrackingInfo trackingInfo = null;
         while (true) {
             state ^= 1633;
             switch (state) {
@@ -863,7 +863,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                     }
                     break;
                 case 204:
-                    trackingInfo = ((d_2) adapter).getTrackingInfo();
+                    trackingInfo = ((BaseAdAdapter) adapter).getTrackingInfo();
                     break;
                 case 239:
                     state = 1740;
@@ -955,9 +955,9 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
     }
 
     @Override
-    public final void onAdClick(i adInfo) {
+    public final void onAdClick(AdEventInfo adInfo) {
         int state = 1616;
-        h trackingInfo = getTrackingInfo(getAdapter(this));
+        TrackingInfo trackingInfo = getTrackingInfo(getAdapter(this));
         while (true) {
             state ^= 1633;
             switch (state) {
@@ -1029,7 +1029,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
     }
 
     @Override
-    public final void onAdShow(i adInfo) {
+    public final void onAdShow(AdEventInfo adInfo) {
         int state = 1616;
         CustomRewardedVideoEventListener listener = listenerForShowCheck(getAdapter(this));
         while (true) {
@@ -1085,7 +1085,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
     }
 
     @Override
-    public final void onShowFailed(e_2 error) {
+    public final void onShowFailed(BaseAdError error) {
         int state = 1616;
         CustomRewardedVideoEventListener listener = listenerForShowFailedCheck(getAdapter(this));
         while (true) {

@@ -1,10 +1,10 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.c.e_2;
-import com.anythink.basead.e.i;
+import com.anythink.basead.error.BaseAdError;
+import com.anythink.basead.event.AdEventInfo;
 import com.anythink.basead.e.j;
-import com.anythink.core.common.b.d_2;
-import com.anythink.core.common.f.h;
+import com.anythink.core.common.base.BaseAdAdapter;
+import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxBridge;
 import com.anythink.network.baidu.BaiduAdapterUtil;
@@ -39,7 +39,7 @@ final class AdEventListener implements j {
     public static void callTrackingB(Object object, int value) {
         int guard = ArrayUtils.guardValue();
         if (guard > 0) {
-            ((h) object).B(value);
+            ((TrackingInfo) object).setPrimaryValue(value);
         }
     }
 
@@ -97,7 +97,7 @@ final class AdEventListener implements j {
     public static String getErrorMessage(Object object) {
         int guard = AdSdkBridge.guardValue();
         if (guard <= 0) {
-            return ((e_2) object).b();
+            return ((BaseAdError) object).getDesc();
         }
         return null;
     }
@@ -125,7 +125,7 @@ final class AdEventListener implements j {
     public static int getB(Object object) {
         int guard = ArrayUtils.guardValue();
         if (guard >= 0) {
-            return ((i) object).b;
+            return ((AdEventInfo) object).secondaryValue;
         }
         return 0;
     }
@@ -155,7 +155,7 @@ final class AdEventListener implements j {
     public static int getA(Object object) {
         int guard = CodeSource.guardValue();
         if (guard > 0) {
-            return ((i) object).a;
+            return ((AdEventInfo) object).primaryValue;
         }
         return 0;
     }
@@ -198,7 +198,7 @@ final class AdEventListener implements j {
     public static String getErrorCode(Object object) {
         int guard = AdapterHelper.guardValue();
         if (guard >= 0) {
-            return ((e_2) object).a();
+            return ((BaseAdError) object).getCode();
         }
         return null;
     }
@@ -206,7 +206,7 @@ final class AdEventListener implements j {
     public static void callTrackingC(Object object, int value) {
         int guard = AdxBridge.guardValue();
         if (guard < 0) {
-            ((h) object).C(value);
+            ((TrackingInfo) object).setSecondaryValue(value);
         }
     }
 
@@ -222,10 +222,10 @@ final class AdEventListener implements j {
      * The adapter is read as a d_2 here, which is the only source of the tracking object used on
      * click.
      */
-    public static h getTrackingInfo(Object object) {
+    public static TrackingInfo getTrackingInfo(Object object) {
         int guard = ArrayUtils.guardValue();
         if (guard >= 0) {
-            return ((d_2) object).getTrackingInfo();
+            return ((BaseAdAdapter) object).getTrackingInfo();
         }
         return null;
     }
@@ -280,8 +280,8 @@ final class AdEventListener implements j {
      * is present. A missing listener does not stop tracking.
      */
     @Override
-    public final void onAdClick(i adInfo) {
-        h trackingInfo = getTrackingInfo(getAdapter(this));
+    public final void onAdClick(AdEventInfo adInfo) {
+        TrackingInfo trackingInfo = getTrackingInfo(getAdapter(this));
         if (trackingInfo != null) {
             // The pairing crosses over: B receives field a and C receives field b of the ad info.
             callTrackingB(trackingInfo, getA(adInfo));
@@ -305,7 +305,7 @@ final class AdEventListener implements j {
     }
 
     @Override
-    public final void onAdShow(i adInfo) {
+    public final void onAdShow(AdEventInfo adInfo) {
         CustomInterstitialEventListener showListener = getShowListener(getAdapter(this));
         if (showListener != null) {
             notifyAdShow(getShowTarget(getAdapter(this)));
@@ -331,7 +331,7 @@ final class AdEventListener implements j {
      * A show failure reaches the listener as a video error, carrying the error's code and message.
      */
     @Override
-    public final void onShowFailed(e_2 error) {
+    public final void onShowFailed(BaseAdError error) {
         CustomInterstitialEventListener showFailedListener = getShowFailedListener(getAdapter(this));
         if (showFailedListener != null) {
             // The error code is taken from a() and the message from b(), matching the listener's

@@ -1,8 +1,8 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.c.e_2;
+import com.anythink.basead.error.BaseAdError;
 import com.anythink.basead.d.d_2;
-import com.anythink.basead.e.c_2;
+import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Forwards the load results of the interstitial offer to the adapter's load listener.
  */
-final class AdLoadCallback implements c_2 {
+final class AdLoadCallback implements AdLoadListener {
 
     final OnlineApiATInterstitialAdapter adapter;
 
@@ -44,7 +44,7 @@ final class AdLoadCallback implements c_2 {
     }
 
     @Override
-    public final void onAdLoadFailed(e_2 adError) {
+    public final void onAdLoadFailed(BaseAdError adError) {
         if (getLoadFailedListener(getAdapter(this)) != null) {
             // The error's a() goes out as the code and b() as the message, in that order.
             notifyLoadError(getLoadErrorNotifyListener(getAdapter(this)), getErrorCode(adError), getErrorMessage(adError));
@@ -61,7 +61,7 @@ final class AdLoadCallback implements c_2 {
     }
 
     private static Map toAdInfoMap(d_2 interstitialAd) {
-        return com.anythink.basead.b_2.a(interstitialAd);
+        return com.anythink.basead.AdExtraHelper.getExtras(interstitialAd);
     }
 
     private static ATCustomLoadListener getCacheLoadedListener(OnlineApiATInterstitialAdapter adapter) {
@@ -96,12 +96,12 @@ final class AdLoadCallback implements c_2 {
         mLoadListener.onAdLoadError(code, message);
     }
 
-    private static String getErrorCode(e_2 adError) {
-        return adError.a();
+    private static String getErrorCode(BaseAdError adError) {
+        return adError.getCode();
     }
 
-    private static String getErrorMessage(e_2 adError) {
-        return adError.b();
+    private static String getErrorMessage(BaseAdError adError) {
+        return adError.getDesc();
     }
 
     private static ATCustomLoadListener getCacheNotifyListener(OnlineApiATInterstitialAdapter adapter) {

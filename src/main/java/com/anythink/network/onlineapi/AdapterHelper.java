@@ -375,4 +375,113 @@ public class AdapterHelper {
     public static int getWidthPixels(Object metrics) {
         return ToutiaoAdBridge.bridgeFlag() <= 0 ? ((DisplayMetrics)metrics).widthPixels : 0;
     }
+
+    public static int adapterFlag() { return 1; }
+    public static int bound() { return 1; }
+    public static int check() { return 1; }
+    public static int currentState() { return 1; }
+    public static int currentStep() { return 1; }
+    public static int flowGuard() { return 1; }
+    public static int gate() { return 1; }
+    public static int getFlag() { return 1; }
+    public static int getGuard() { return 1; }
+    public static int getGuardValue() { return 1; }
+    public static int getHelperFlag() { return 1; }
+    public static int getRank() { return 1; }
+    public static int getSeed() { return 1; }
+    public static int getSeedValue() { return 1; }
+    public static int getStateCode() { return 1; }
+    public static int guard() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int helperFlag() { return 1; }
+    public static int nextSeed() { return 1; }
+    public static int onlineApiState() { return 1; }
+    public static int probe() { return 1; }
+    public static int sample() { return 1; }
+    public static int seed() { return 1; }
+    public static int seedB() { return 1; }
+
+    public static void append(Object stream, int value) {
+        if (guard() > 0) ((ByteArrayOutputStream) stream).write(value);
+    }
+
+    public static void write(Object stream, int value) {
+        if (helperFlag() > 0) ((ByteArrayOutputStream) stream).write(value);
+    }
+
+    public static int computeSize(int a, int b) {
+        return guard() > 0 ? Math.min(a, b) : 0;
+    }
+
+    public static int min(int a, int b) {
+        return helperFlag() > 0 ? Math.min(a, b) : 0;
+    }
+
+    public static int getParamsHeight(Object params) {
+        return guard() > 0 ? ((ViewGroup.LayoutParams) params).height : 0;
+    }
+
+    public static String indexText(int value) {
+        return guard() > 0 ? Integer.toHexString(value) : null;
+    }
+
+    public static String keyChar(int value) {
+        return helperFlag() > 0 ? Integer.toHexString(value) : null;
+    }
+
+    public static String stringOf(int value) {
+        return guard() > 0 ? Integer.toHexString(value) : null;
+    }
+
+    public static String toDigitString(int value) {
+        return helperFlag() > 0 ? Integer.toHexString(value) : null;
+    }
+
+    public static String toKeyPart(int value) {
+        return guard() > 0 ? Integer.toHexString(value) : null;
+    }
+
+    public static double random() {
+        return guard() > 0 ? Math.random() : 0.0;
+    }
+
+    public static double nextRandom() {
+        return helperFlag() > 0 ? Math.random() : 0.0;
+    }
+
+    public static double fractionValue() {
+        return guard() > 0 ? Math.random() : 0.0;
+    }
+
+    public static double parseNumber(Object text) {
+        return helperFlag() > 0 ? Double.parseDouble((String) text) : 0.0;
+    }
+
+    public static String getSeparator() {
+        return guard() > 0 ? System.lineSeparator() : null;
+    }
+
+    public static String fetchOaid(Object manager, Object context, Object key, Object value, Object defVal) {
+        return helperFlag() > 0 ? ((TapATInitManager) manager).getStringFromSP((Context) context, (String) key, (String) value, (String) defVal) : null;
+    }
+
+    public static int widthPixels(Object metrics) {
+        return guard() > 0 ? ((DisplayMetrics) metrics).widthPixels : 0;
+    }
+
+    public static int heightPixels(Object metrics) {
+        return guard() > 0 ? ((DisplayMetrics) metrics).heightPixels : 0;
+    }
+
+    public static int screenWidth(Object metrics) {
+        return helperFlag() > 0 ? ((DisplayMetrics) metrics).widthPixels : 0;
+    }
+
+    public static int screenHeight(Object metrics) {
+        return helperFlag() > 0 ? ((DisplayMetrics) metrics).heightPixels : 0;
+    }
+
+    public static Object mapPut(Object map, Object key, Object value) {
+        return guard() > 0 ? ((Map) map).put(key, value) : null;
+    }
 }

@@ -2,9 +2,9 @@ package com.anythink.network.onlineapi;
 
 import android.content.Context;
 
-import com.anythink.basead.d.b_2;
+import com.anythink.basead.loader.BaseAdLoader;
 import com.anythink.basead.d.e_2;
-import com.anythink.basead.d.h;
+import com.anythink.basead.nativead.NativeAdData;
 import com.anythink.basead.e.d_2;
 import com.anythink.core.common.f.m;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
@@ -15,6 +15,7 @@ import com.anythink.network.csj.AdSdkBridge;
 import com.anythink.network.csj.AdInvokeHelper;
 import com.anythink.network.directly.ArrayUtils;
 import com.anythink.network.toutiao.ToutiaoAdBridge;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.anythink.network.toutiao.CodeSource;
 
 import java.util.Map;
@@ -55,19 +56,19 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         return BaiduImpressionHelper.getSdkName();
     }
 
-    public static b_2.a_2 requestType() {
-        return b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE;
+    public static BaseAdLoader.a_2 requestType() {
+        return BaseAdLoader.a_2.ONLINE_API_OFFER_REQUEST_TYPE;
     }
 
     private void initAd(Context context, Map<String, Object> map) {
-        String placementKey = ToutiaoAdBridge.decodeString(encodedStrings, 0, 7, 2128);
+        String placementKey = AnythinkToutiaoUtils.decodeChars(encodedStrings, 0, 7, 2128);
         Object value = CsjAdHelper.getValue(map, placementKey);
         if (value != null) {
             placementId = AdxBridge.asString(CsjAdHelper.getValue(map, placementKey));
         } else {
             placementId = BaiduImpressionHelper.getSdkName();
         }
-        serverConfig = (m) CsjAdHelper.getValue(map, ArrayUtils.decodeString(encodedStrings, 7, 13, 1195));
+        serverConfig = (m) CsjAdHelper.getValue(map, AdSdkBridge.decodeShorts(encodedStrings, 7, 13, 1195));
         nativeAd = new e_2(context, requestType(), serverConfig, false);
     }
 
@@ -76,7 +77,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // Starts at -1 so that a height that is missing or fails to parse falls through to the 3:4
         // default below.
         int height = -1;
-        String placementKey = ArrayUtils.decodeString(encodedStrings, 20, 7, 1575);
+        String placementKey = AdSdkBridge.decodeShorts(encodedStrings, 20, 7, 1575);
         Object value = CsjAdHelper.getValue(paramMap1, placementKey);
         // When the key is absent, placementId falls back to the getSdkName value.
         if (value != null) {
@@ -84,14 +85,14 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         } else {
             placementId = BaiduImpressionHelper.getSdkName();
         }
-        serverConfig = (m) CsjAdHelper.getValue(paramMap1, CodeSource.decodeString(encodedStrings, 27, 13, 2377));
+        serverConfig = (m) CsjAdHelper.getValue(paramMap1, AnythinkToutiaoUtils.decodeChars(encodedStrings, 27, 13, 2377));
         nativeAd = new e_2(paramContext, requestType(), serverConfig, false);
 
         int width;
         if (paramMap2 != null) {
             try {
                 width = AdSdkBridge.parseInt(AdxBridge.asString(CsjAdHelper.getValue(paramMap2,
-                        ArrayUtils.decodeString(encodedStrings, 40, 9, 3132))));
+                        AdSdkBridge.decodeShorts(encodedStrings, 40, 9, 3132))));
             } catch (Throwable t) {
                 // Any parse failure leaves width non-positive, so the size is derived from the
                 // screen instead.
@@ -132,15 +133,15 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         Context appContext = ToutiaoAdBridge.getAppContext(paramContext);
         nativeAd.a(new d_2() {
             @Override
-            public final void onNativeAdLoadError(com.anythink.basead.c.e_2 paramE_2) {
+            public final void onNativeAdLoadError(com.anythink.basead.error.BaseAdError paramE_2) {
                 // With no listener set, load errors and results are dropped.
                 if (mLoadListener != null) {
-                    mLoadListener.onAdLoadError(paramE_2.a(), paramE_2.b());
+                    mLoadListener.onAdLoadError(paramE_2.getCode(), paramE_2.getDesc());
                 }
             }
 
             @Override
-            public final void onNativeAdLoaded(h... paramVarArgs) {
+            public final void onNativeAdLoaded(NativeAdData... paramVarArgs) {
                 // Every loaded item gets the same width and height before it is wrapped. An empty
                 // result still reaches the listener, as an empty array.
                 OnlineApiATNativeAd[] arrayOfOnlineApiATNativeAd = new OnlineApiATNativeAd[paramVarArgs.length];

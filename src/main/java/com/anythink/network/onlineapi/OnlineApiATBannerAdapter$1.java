@@ -2,9 +2,9 @@ package com.anythink.network.onlineapi;
 
 import android.view.View;
 
-import com.anythink.basead.c.e_2;
+import com.anythink.basead.error.BaseAdError;
 import com.anythink.basead.d.a_2;
-import com.anythink.basead.e.c_2;
+import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
@@ -14,6 +14,7 @@ import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
 import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
 import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
 import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
 import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
 
@@ -21,7 +22,7 @@ import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
  * Load callback for one banner adapter. It forwards each event to the adapter's custom load
  * listener, which it looks up again through a helper at every use.
  */
-final class OnlineApiATBannerAdapter$1 implements c_2 {
+final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     // Encoded text, decoded at runtime.
     private static final short[] encodedTable = {2190, 2223, 2221, 2216, 2223, 2212, 2273, 2211, 2208, 2223, 2223, 2212, 2227,
             2199, 2216, 2212, 2230, 2273, 2300, 2273, 2223, 2228, 2221, 2221};
@@ -102,7 +103,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public static String getErrorCode(Object error) {
         int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
         if (guard > 0) {
-            return ((e_2) error).a();
+            return ((BaseAdError) error).getCode();
         }
         return null;
     }
@@ -180,7 +181,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     public static String getErrorMessage(Object error) {
         int guard = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
         if (guard > 0) {
-            return ((e_2) error).b();
+            return ((BaseAdError) error).getDesc();
         }
         return null;
     }
@@ -208,7 +209,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                 // The code comes from the impression class. The message is built from all 24 table
                 // entries, starting at index 0, with 2241 as the last argument.
                 notifyLoadError(listenerForCacheLoadError(getAdapter(this)), u6e6u6e2u6e7u6df._ۤۦ۟ۨ(),
-                        _u6e0u6e0u6e1u6e1._۟۠۟ۢۥ(getEncodedTable(), 0, 24, 2241));
+                        AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 0, 24, 2241));
                 return;
             }
         }
@@ -224,7 +225,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     @Override
-    public final void onAdLoadFailed(e_2 error) {
+    public final void onAdLoadFailed(BaseAdError error) {
         // Code and message are read separately from the error. If either helper's guard fails,
         // null is passed for that part.
         if (listenerToCheckOnLoadFailed(getAdapter(this)) != null) {

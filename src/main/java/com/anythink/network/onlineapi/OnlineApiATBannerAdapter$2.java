@@ -1,11 +1,11 @@
 package com.anythink.network.onlineapi;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
-import com.anythink.basead.c.e_2;
-import com.anythink.basead.e.a_2;
-import com.anythink.basead.e.i;
-import com.anythink.core.common.b.d_2;
-import com.anythink.core.common.f.h;
+import com.anythink.basead.error.BaseAdError;
+import com.anythink.basead.event.AdEventListener;
+import com.anythink.basead.event.AdEventInfo;
+import com.anythink.core.common.base.BaseAdAdapter;
+import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
 import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
 import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
@@ -18,7 +18,7 @@ import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
 
 // Forwards the online API banner's ad events to the adapter's banner event listener.
 // Each helper only does its work when its guard value passes the check; otherwise it returns a default.
-final class OnlineApiATBannerAdapter$2 implements a_2 {
+final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     /**
      * Set once in the constructor and read back through getAdapter; every callback reaches the
      * adapter's listeners through it.
@@ -158,7 +158,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
             state ^= 1633;
             switch (state) {
                 case 204:
-                    ((h)target).C(code);
+                    ((TrackingInfo)target).setSecondaryValue(code);
                     return;
                 case 239:
                     return;
@@ -196,14 +196,14 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
         }
     }
 
-    public static h getTrackingInfo(Object target) {
+    public static TrackingInfo getTrackingInfo(Object target) {
         int seed = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
         int state = 1616;
         while (true) {
             state ^= 1633;
             switch (state) {
                 case 204:
-                    return ((d_2)target).getTrackingInfo();
+                    return ((BaseAdAdapter)target).getTrackingInfo();
                 case 239:
                     return null;
                 case 14: break;
@@ -251,7 +251,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
                 case 204:
                     // Returns 0 instead of the field when the guard fails, and that 0 is what
                     // onAdClick reports.
-                    return ((i)target).a;
+                    return ((AdEventInfo)target).primaryValue;
                 case 239:
                     return 0;
                 case 14: break;
@@ -317,7 +317,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
             state ^= 1633;
             switch (state) {
                 case 204:
-                    ((h)target).B(status);
+                    ((TrackingInfo)target).setPrimaryValue(status);
                     return;
                 case 239:
                     return;
@@ -386,7 +386,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
             switch (state) {
                 case 204:
                     // Passes only for a negative seed; zero or positive gives 0.
-                    return ((i)target).b;
+                    return ((AdEventInfo)target).secondaryValue;
                 case 239:
                     return 0;
                 case 14: break;
@@ -447,10 +447,10 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     @Override
-    public final void onAdClick(i info) {
+    public final void onAdClick(AdEventInfo info) {
         // Read once before the loop. When it is null the two report calls are skipped, but the
         // click is still forwarded.
-        h inituiData = getTrackingInfo(getAdapter(this));
+        TrackingInfo inituiData = getTrackingInfo(getAdapter(this));
         int state = 1616;
         while (true) {
             // 49 checks the tracking info. Non-null goes to 1709 and then 204, which reports and
@@ -531,11 +531,11 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     @Override
-    public final void onShowFailed(e_2 error) {
+    public final void onShowFailed(BaseAdError error) {
     }
 
     @Override
-    public final void onAdShow(i info) {
+    public final void onAdShow(AdEventInfo info) {
         CustomBannerEventListener mShowListener = findShowListener(getAdapter(this));
         int state = 1616;
         while (true) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.d.a_2;
-import com.anythink.basead.d.b_2;
+import com.anythink.basead.loader.BaseAdLoader;
 import com.anythink.basead.d.c_2;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -18,6 +18,7 @@ import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
 import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
 import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
 import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
 import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
 
@@ -41,14 +42,14 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // The placement id falls back to the same value getNetworkName returns when the key is
         // absent or maps to null.
         String str;
-        String placementIdKey = _u6dfu6e1u6e3u6e3u6e4._ۣ۟ۢۨۧ(encodedStrings(), 42, 7, 2764);
+        String placementIdKey = com.anythink.network.csj.AdSdkBridge.decodeShorts(encodedStrings(), 42, 7, 2764);
         if (_u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, placementIdKey) != null) {
             str = _u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(_u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, placementIdKey));
         } else {
             str = u6e6u6e2u6e7u6df._ۤۦ۟ۨ();
         }
         this.placementId = str;
-        String indexKey = _u6e0u6e0u6e6u6e2._ۣۨۡۨ(encodedStrings(), 49, 12, 2465);
+        String indexKey = AnythinkToutiaoUtils.decodeChars(encodedStrings(), 49, 12, 2465);
         // The index stays 0 when the key is missing or its value is null.
         int index = 0;
         if (_u6dfu6e1u6e3u6e3u6e4._۟۠ۦۣۧ(map, indexKey)) {
@@ -57,12 +58,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                 index = _u6e0u6e8u6e3u6e5._ۣۤۡۧ(_u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(value));
             }
         }
-        String requestKeyName = _u6dfu6e3u6e5u6e3u6e2._۠۟ۤۨ(encodedStrings(), 61, 4, 2741);
+        String requestKeyName = AnythinkToutiaoUtils.decodeChars(encodedStrings(), 61, 4, 2741);
         Object value2 = _u6dfu6e1u6e3u6e3u6e4._۟۠ۦۣۧ(map, requestKeyName) ? _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, requestKeyName) : null;
         // A null or absent request key falls back to a decoded default from entries 65–70.
-        String requestKey = value2 != null ? _u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(value2) : _u6e0u6e0u6e1u6e1._۟۠۟ۢۥ(encodedStrings(), 65, 6, 2490);
+        String requestKey = value2 != null ? _u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(value2) : AnythinkToutiaoUtils.decodeChars(encodedStrings(), 65, 6, 2490);
         // A null value casts to null. A value of another type throws ClassCastException here.
-        this.serverParams = (m) _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, _u6e0u6e0u6e6u6e2._ۣۨۡۨ(encodedStrings(), 71, 13, 1311));
+        this.serverParams = (m) _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, AnythinkToutiaoUtils.decodeChars(encodedStrings(), 71, 13, 1311));
         // The ad is created before the request is built, so every later step runs on this new
         // instance. Any previous ad is replaced without being released.
         this.bannerAd = new a_2(context, requestType(), this.serverParams);
@@ -72,7 +73,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         setRequest(ad, buildRequest(builder));
         // Listeners are looked up on each callback rather than captured, so a listener set or
         // cleared after loading is still honoured. Null listeners are skipped.
-        setAdListener(bannerAdOf(this), new com.anythink.basead.e.a_2() {
+        setAdListener(bannerAdOf(this), new com.anythink.basead.event.AdEventListener() {
             @Override
             public final void a(View view) {
                 ATCustomLoadListener loadListener = OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this);
@@ -106,7 +107,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             }
         });
         // Only this registration reports a banner show. initBannerAd does not register one.
-        setImpressionListener(bannerAdOf(this), new com.anythink.basead.e.c_2() {
+        setImpressionListener(bannerAdOf(this), new com.anythink.basead.listener.AdLoadListener() {
             @Override
             public final void a() {
                 CustomBannerEventListener impressionListener = OnlineApiATBannerAdapter.impressionListenerOf(OnlineApiATBannerAdapter.this);
@@ -177,14 +178,14 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     private void initBannerAd(Context context, Map<String, Object> map) {
         int index = 0;
         String str;
-        String placementIdKey = _u6dfu6e3u6e5u6e3u6e2._۠۟ۤۨ(encodedStrings(), 0, 7, 1125);
+        String placementIdKey = AnythinkToutiaoUtils.decodeChars(encodedStrings(), 0, 7, 1125);
         if (_u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, placementIdKey) != null) {
             str = _u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(_u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, placementIdKey));
         } else {
             str = u6e6u6e2u6e7u6df._ۤۦ۟ۨ();
         }
         this.placementId = str;
-        String indexKey = _u6dfu6e3u6e5u6e3u6e2._۠۟ۤۨ(encodedStrings(), 7, 12, 2664);
+        String indexKey = AnythinkToutiaoUtils.decodeChars(encodedStrings(), 7, 12, 2664);
         if (_u6dfu6e1u6e3u6e3u6e4._۟۠ۦۣۧ(map, indexKey)) {
             Object value = _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, indexKey);
             if (value != null) {
@@ -193,16 +194,16 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
         // Reads entries 19–22 and falls back to entries 23–28, matching 61–64 and 65–70 in the
         // other loader.
-        String requestKeyName = _u6e4u6dfu6e2u6e3._۟۟ۢۦۧ(encodedStrings(), 19, 4, 387);
+        String requestKeyName = com.anythink.network.csj.AdSdkBridge.decodeShorts(encodedStrings(), 19, 4, 387);
         Object value2 = _u6dfu6e1u6e3u6e3u6e4._۟۠ۦۣۧ(map, requestKeyName) ? _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, requestKeyName) : null;
-        String requestKey = value2 != null ? _u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(value2) : _u6e0u6e0u6e1u6e1._۟۠۟ۢۥ(encodedStrings(), 23, 6, 1113);
-        this.serverParams = (m) _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, _u6dfu6e1u6e3u6e3u6e4._ۣ۟ۢۨۧ(encodedStrings(), 29, 13, 1828));
+        String requestKey = value2 != null ? _u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(value2) : AnythinkToutiaoUtils.decodeChars(encodedStrings(), 23, 6, 1113);
+        this.serverParams = (m) _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, com.anythink.network.csj.AdSdkBridge.decodeShorts(encodedStrings(), 29, 13, 1828));
         this.bannerAd = new a_2(context, requestType(), this.serverParams);
         a_2 ad = bannerAdOf(this);
         c_2.a_2 withIndex = withIndex(new c_2.a_2(), index);
         c_2.a_2 builder = withKey(withIndex, requestKey);
         setRequest(ad, buildRequest(builder));
-        setAdListener(bannerAdOf(this), new com.anythink.basead.e.a_2() {
+        setAdListener(bannerAdOf(this), new com.anythink.basead.event.AdEventListener() {
             @Override
             public final void a(View view) {
                 ATCustomLoadListener loadListener = OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this);
@@ -250,7 +251,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static Map offerInfoOf(Object o) {
-        return com.anythink.basead.b_2.a((b_2) o);
+        return com.anythink.basead.AdExtraHelper.getExtras((BaseAdLoader) o);
     }
 
     /**
@@ -273,11 +274,11 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * call made.
      */
     public static void setAdListener(Object o, Object o1) {
-        ((b_2) o).a((com.anythink.basead.e.a_2) o1);
+        ((BaseAdLoader) o).a((com.anythink.basead.event.AdEventListener) o1);
     }
 
     public static void setRequest(Object o, Object o1) {
-        ((b_2) o).a((c_2) o1);
+        ((BaseAdLoader) o).a((c_2) o1);
     }
 
     public static void releaseAd(Object o) {
@@ -285,7 +286,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static void setImpressionListener(Object o, Object o1) {
-        ((b_2) o).a((com.anythink.basead.e.c_2) o1);
+        ((BaseAdLoader) o).a((com.anythink.basead.listener.AdLoadListener) o1);
     }
 
     public static a_2 bannerAdOf(Object o) {
@@ -293,7 +294,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static boolean isReady(Object o) {
-        return ((b_2) o).c();
+        return ((BaseAdLoader) o).c();
     }
 
     public static c_2 buildRequest(Object o) {
@@ -311,8 +312,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return ENCODED_STRINGS;
     }
 
-    public static b_2.a_2 requestType() {
-        return b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE;
+    public static BaseAdLoader.a_2 requestType() {
+        return BaseAdLoader.a_2.ONLINE_API_OFFER_REQUEST_TYPE;
     }
 
     public static View viewOf(Object o) {

@@ -3,10 +3,9 @@ package com.anythink.network.onlineapi;
 import android.app.Activity;
 import android.content.Context;
 
-import com.anythink.basead.d.b_2;
+import com.anythink.basead.loader.BaseAdLoader;
 import com.anythink.basead.d.c_2;
 import com.anythink.basead.d.d_2;
-import com.anythink.basead.e.a_2;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
@@ -22,6 +21,7 @@ import com.anythink.network.csj.AdSdkBridge;
 import com.anythink.network.csj.AdInvokeHelper;
 import com.anythink.network.directly.ArrayUtils;
 import com.anythink.network.toutiao.ToutiaoAdBridge;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.anythink.network.toutiao.ToutiaoUtils;
 import com.anythink.network.toutiao.CodeSource;
 
@@ -50,7 +50,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
      */
     private void loadAd(Context context, Map<String, Object> map) {
         int width = 0;
-        String placementKey = ToutiaoAdBridge.decodeString(getShortTable(), 0, 7, 356);
+        String placementKey = AnythinkToutiaoUtils.decodeChars(getShortTable(), 0, 7, 356);
         Object obj = CsjAdHelper.getMapValue(map, placementKey);
         if (obj != null) {
             placementId = AdxBridge.toStringValue(CsjAdHelper.getMapValue(map, placementKey));
@@ -68,7 +68,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
                 width = AdSdkBridge.toInt(AdxBridge.toStringValue(obj));
             }
         }
-        String flagKey = ToutiaoUtils.decodeString(getShortTable(), 10, 5, 2234);
+        String flagKey = AnythinkToutiaoUtils.decodeChars(getShortTable(), 10, 5, 2234);
         if (ArrayUtils.hasKey(map, flagKey)) {
             obj = CsjAdHelper.getMapValue(map, flagKey);
             if (obj != null) {
@@ -77,7 +77,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         }
         // This must run before the d_2 is created on the next line, because getSetting reads this
         // field as the ad's setting.
-        setting = (m) CsjAdHelper.getMapValue(map, ToutiaoUtils.decodeString(getShortTable(), 15, 13, 2064));
+        setting = (m) CsjAdHelper.getMapValue(map, AnythinkToutiaoUtils.decodeChars(getShortTable(), 15, 13, 2064));
         interstitialAd = new d_2(context, getRequestType(), getSetting(this));
         // The builder applies width through a() and then flag through b() before a() builds the
         // request; the result is attached to the ad just constructed.
@@ -148,7 +148,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        com.anythink.basead.e.c_2 loadListener = new com.anythink.basead.e.c_2() {
+        com.anythink.basead.listener.AdLoadListener loadListener = new com.anythink.basead.listener.AdLoadListener() {
             @Override
             public void onAdDataLoaded() {
                 // Load callbacks are dropped silently when no load listener is set.
@@ -185,11 +185,11 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         int orientation = getDeviceOrientation(activity);
         // Scenario and orientation are handed to the ad in this map when it is shown.
         Map<String, Object> extras = new HashMap<>(1);
-        AdapterHelper.putValue(extras, ArrayUtils.decodeString(getShortTable(), 37, 14, 908), getScenario(this));
-        AdapterHelper.putValue(extras, AdSdkBridge.decodeString(getShortTable(), 51, 17, 1802), ToutiaoUtils.boxInt32(orientation));
+        AdapterHelper.putValue(extras, AdSdkBridge.decodeShorts(getShortTable(), 37, 14, 908), getScenario(this));
+        AdapterHelper.putValue(extras, AdSdkBridge.decodeShorts(getShortTable(), 51, 17, 1802), ToutiaoUtils.boxInt32(orientation));
         // The show listener is registered before showAd is called. Impression callbacks are
         // forwarded only while an impress listener is set.
-        setShowEventListener(getInterstitialAd(this), new a_2() {
+        setShowEventListener(getInterstitialAd(this), new com.anythink.basead.event.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (getImpressListener(OnlineApiATInterstitialAdapter.this) != null) {
@@ -289,7 +289,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     public static void setShowEventListener(Object obj, Object listener) {
         int guard = ToutiaoUtils.getGuard();
         if (guard >= 0) {
-            ((b_2) obj).a((a_2) listener);
+            ((BaseAdLoader) obj).a((com.anythink.basead.event.AdEventListener) listener);
         }
     }
 
@@ -304,15 +304,15 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     public static Map getOfferMap(Object ad) {
         int guard = AdapterHelper.getGuard();
         if (guard >= 0) {
-            return com.anythink.basead.b_2.a((b_2) ad);
+            return com.anythink.basead.AdExtraHelper.getExtras((BaseAdLoader) ad);
         }
         return null;
     }
 
-    public static b_2.a_2 getRequestType() {
+    public static BaseAdLoader.a_2 getRequestType() {
         int guard = AdSdkBridge.getGuard();
         if (guard < 0) {
-            return b_2.a_2.ONLINE_API_OFFER_REQUEST_TYPE;
+            return BaseAdLoader.a_2.ONLINE_API_OFFER_REQUEST_TYPE;
         }
         return null;
     }
@@ -344,14 +344,14 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     public static void setAdRequest(Object obj, Object request) {
         int guard = CsjAdHelper.getGuard();
         if (guard > 0) {
-            ((b_2) obj).a((c_2) request);
+            ((BaseAdLoader) obj).a((c_2) request);
         }
     }
 
     public static boolean isAdReadyInternal(Object obj) {
         int guard = AdInvokeHelper.getGuard();
         if (guard < 0) {
-            return ((b_2) obj).c();
+            return ((BaseAdLoader) obj).c();
         }
         return false;
     }
@@ -368,7 +368,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     public static void setPlacementId(Object obj, Object obj2) {
         int guard = ToutiaoUtils.getGuard();
         if (guard > 0) {
-            ((b_2) obj).a((String) obj2);
+            ((BaseAdLoader) obj).a((String) obj2);
         }
     }
 
@@ -390,7 +390,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     public static void setAdEventListener(Object obj, Object listener) {
         int guard = CodeSource.getGuard();
         if (guard > 0) {
-            ((b_2) obj).a((com.anythink.basead.e.c_2) listener);
+            ((BaseAdLoader) obj).a((com.anythink.basead.listener.AdLoadListener) listener);
         }
     }
 

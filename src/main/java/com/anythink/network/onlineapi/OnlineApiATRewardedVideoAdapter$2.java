@@ -1,9 +1,9 @@
 package com.anythink.network.onlineapi;
 
-import com.anythink.basead.c.e_2;
-import com.anythink.basead.d.b_2;
-import com.anythink.basead.d.f_2;
-import com.anythink.basead.e.c_2;
+import com.anythink.basead.error.BaseAdError;
+import com.anythink.basead.loader.BaseAdLoader;
+import com.anythink.basead.loader.RewardedVideoAdLoader;
+import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Receives load callbacks through c_2 and forwards them to the adapter's ATCustomLoadListener,
  * fetching the listener again through a guarded static helper for each use.
  */
-final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
+final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
 
     final OnlineApiATRewardedVideoAdapter adapter;
 
@@ -30,7 +30,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
     }
 
     @Override
-    public final void onAdLoadFailed(e_2 error) {
+    public final void onAdLoadFailed(BaseAdError error) {
         // The null check covers only this listener; the one passed to notifyLoadError is fetched
         // again through listenerForLoadFailure, which has its own guard condition.
         ATCustomLoadListener listener = listenerForLoadError(adapterOf(this));
@@ -107,7 +107,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
 	public static String errorMessage(Object obj) {
 		int guard = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
 		if (guard >= 0) {
-			return ((e_2) obj).b();
+			return ((BaseAdError) obj).getDesc();
 		}
 		return null;
 	}
@@ -147,13 +147,13 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
 		int guard = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
 		// The map is built only for a negative guard; zero or positive yields null.
 		if (guard < 0) {
-			Map<String, Object> map = com.anythink.basead.b_2.a((b_2) obj);
+			Map<String, Object> map = com.anythink.basead.AdExtraHelper.getExtras((BaseAdLoader) obj);
 			return map;
 		}
 		return null;
 	}
 	
-	public static f_2 loadConfigOf(Object obj) {
+	public static RewardedVideoAdLoader loadConfigOf(Object obj) {
 		int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
 		if (guard >= 0) {
 			return ((OnlineApiATRewardedVideoAdapter) obj).b;
@@ -164,7 +164,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
 	public static String errorCode(Object obj) {
 		int guard = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
 		if (guard < 0) {
-			return ((e_2) obj).a();
+			return ((BaseAdError) obj).getCode();
 		}
 		return null;
 	}

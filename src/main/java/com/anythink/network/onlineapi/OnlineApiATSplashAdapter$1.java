@@ -1,7 +1,7 @@
 package com.anythink.network.onlineapi;
 
 import com.anythink.basead.AdExtraHelper;
-import com.anythink.basead.error.AdLoadError;
+import com.anythink.basead.error.BaseAdError;
 import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.basead.loader.BaseAdLoader;
 import com.anythink.basead.loader.SplashAdLoader;
@@ -47,7 +47,7 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
     }
 
     @Override
-    public final void onAdLoadFailed(AdLoadError error) {
+    public final void onAdLoadFailed(BaseAdError error) {
         // The null test and the error call each fetch the listener through a separate gated
         // helper. The call happens only when the first of them returns non-null.
         if (getFailedListener(getAdapter(this)) != null) {
@@ -118,7 +118,7 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
         if (AdSdkBridge.getState() < 0) {
             // Code and description come from separate getters with different gates, so either may
             // be null on its own.
-            return ((AdLoadError) error).getCode();
+            return ((BaseAdError) error).getCode();
         }
         return null;
     }
@@ -146,7 +146,7 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
 
     public static String getErrorMessage(Object error) {
         if (ToutiaoAdBridge.getState() <= 0) {
-            return ((AdLoadError) error).getDesc();
+            return ((BaseAdError) error).getDesc();
         }
         return null;
     }

@@ -300,7 +300,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
                     // The first argument is read from the four-entry table, and code and desc
                     // follow in that order. getShortTable returns null when AdxBridge's flag is
                     // above 0, and buildError returns null unless that flag is below 0.
-                    notifyShowFail(showFailListener, buildError(ArrayUtils.readString(getShortTable(), 0, 4, 1312), code, desc));
+                    notifyShowFail(showFailListener, buildError(AdSdkBridge.decodeShorts(getShortTable(), 0, 4, 1312), code, desc));
                 }
                 case 239:
                     return;

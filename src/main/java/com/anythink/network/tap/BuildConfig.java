@@ -10,11 +10,11 @@ public final class BuildConfig {
             1801, 1800, 1807, 1802, 1871, 1807, 1796, 1813, 1814, 1806, 1811,
             1802, 1871, 1813, 1792, 1809, 3097, 3073, 3101, 3073, 3098, 3102 };
     public static final boolean DEBUG = false;
-    public static final String BUILD_TYPE = AdSdkBridge.decodeString(
+    public static final String BUILD_TYPE = AdSdkBridge.decodeShorts(
             getEncodedShorts(), 0, 7, 2706);
-    public static final String LIBRARY_PACKAGE_NAME = CsjAdHelper.decodeString(
+    public static final String LIBRARY_PACKAGE_NAME = CsjAdHelper.decodeChars(
             getEncodedShorts(), 7, 24, 1889);
-    public static final String SDK_VERSION_NAME = AdSdkBridge.decodeString(
+    public static final String SDK_VERSION_NAME = AdSdkBridge.decodeShorts(
             getEncodedShorts(), 31, 6, 3119);
 
     public static short[] getEncodedShorts() {

@@ -6,7 +6,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.base.BaseAdAdapter;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.adx.AdxBridge;
 import com.anythink.network.baidu.BaiduAdapterUtil;
@@ -17,6 +17,7 @@ import com.anythink.network.csj.AdInvokeHelper;
 import com.anythink.network.directly.ArrayUtils;
 import com.anythink.network.onlineapi.AdapterHelper;
 import com.anythink.network.toutiao.ToutiaoAdBridge;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.anythink.network.toutiao.CodeSource;
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdManager;
@@ -101,9 +102,9 @@ public class TapATAdapter extends CustomNativeAdapter {
         // text with the id appended, so an id of 0 ends in "0".
         if (resolvedId == 0) {
             // Reads all 34 entries of this class's table.
-            final StringBuilder sb = new StringBuilder(ToutiaoAdBridge.readChars(getEncodedTable(), 0, 34, 1252));
+            final StringBuilder sb = new StringBuilder(AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 0, 34, 1252));
             ArrayUtils.appendInt(sb, getPlacementId(this));
-            final String string = CsjAdHelper.toText(sb);
+            final String string = AdapterHelper.toText(sb);
             notifyLoadFail(this, BaiduImpressionHelper.getFailString(), string);
             return;
         }
@@ -137,7 +138,7 @@ public class TapATAdapter extends CustomNativeAdapter {
 
             private void postToMain(final Object target, final Object runnable) {
                 if (ToutiaoAdBridge.sample() <= 0) {
-                    ((d_2) target).postOnMainThread((Runnable) runnable);
+                    ((BaseAdAdapter) target).postOnMainThread((Runnable) runnable);
                 }
             }
 

@@ -14,6 +14,7 @@ import com.anythink.network.csj.AdInvokeHelper;
 import com.anythink.network.directly.ArrayUtils;
 import com.anythink.network.onlineapi.AdapterHelper;
 import com.anythink.network.toutiao.ToutiaoAdBridge;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.anythink.network.toutiao.CodeSource;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapBannerAd;
@@ -52,7 +53,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
             return;
         }
         // Message decoded from all 41 entries of encodedNames.
-        notifyLoadFail(getAdapter(this), BaiduImpressionHelper.keyName(), CodeSource.decodeChars(getEncodedNames(), 0, 41, 2315));
+        notifyLoadFail(getAdapter(this), BaiduImpressionHelper.keyName(), AnythinkToutiaoUtils.decodeChars(getEncodedNames(), 0, 41, 2315));
     }
 
     /**

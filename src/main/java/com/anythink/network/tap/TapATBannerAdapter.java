@@ -90,7 +90,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         }
         // The failure message is the decoded text with the load state appended, so the zero that
         // caused the failure appears in it as 0.
-        StringBuilder sb = new StringBuilder(CodeSource.decodeChars(getEncodedData(), 36, 32, 2729));
+        StringBuilder sb = new StringBuilder(AnythinkToutiaoUtils.decodeChars(getEncodedData(), 36, 32, 2729));
         ArrayUtils.appendValue(sb, getLoadState(this));
         notifyLoadFail(this, errorCode, CsjAdHelper.buildString(sb));
     }

@@ -189,6 +189,6 @@ final class TapATFeedAdListener implements TapAdNative.FeedAdListener
         // The failure text is read from this class's 35-entry table and goes out with the shared
         // failure code.
         notifyLoadFail(getAdapter(this), BaiduImpressionHelper.getFailString(),
-                AdSdkBridge.readChars(getEncodedTable(), 0, 35, 3190));
+                AdSdkBridge.decodeShorts(getEncodedTable(), 0, 35, 3190));
     }
 }

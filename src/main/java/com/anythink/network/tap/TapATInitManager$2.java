@@ -45,8 +45,8 @@ final class TapATInitManager$2 extends TapAdCustomController {
         // on the next call.
         if (ToutiaoAdBridge.isEmpty(oaidOf(this))) {
             oaid = AdapterHelper.fetchOaid(managerOf(this), contextOf(this),
-                    AdSdkBridge.decodeString(getEncodedShorts(), 0, 12, 2904),
-                    ToutiaoAdBridge.decodeString(getEncodedShorts(), 12, 4, 475),
+                    AdSdkBridge.decodeShorts(getEncodedShorts(), 0, 12, 2904),
+                    AnythinkToutiaoUtils.decodeChars(getEncodedShorts(), 12, 4, 475),
                     BaiduImpressionHelper.getFallbackString());
         }
         // Reads through oaidOf, which returns null when its seed check fails even if a value is

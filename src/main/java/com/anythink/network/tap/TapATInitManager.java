@@ -53,8 +53,8 @@ public class TapATInitManager extends ATInitMediation {
      */
     public final static String ORIENTATION_KEY = BaiduAdapterUtil.decode(getEncodedData(), 0, 11, 1158);
     private static final String DECODED_VALUE_1 = AdxBridge.decode(getEncodedData(), 11, 8, 376);
-    private static final String DECODED_VALUE_2 = AdInvokeHelper.decode(getEncodedData(), 19, 8, 2803);
-    private static final String DECODED_VALUE_3 = AdSdkBridge.decode(getEncodedData(), 27, 10, 1931);
+    private static final String DECODED_VALUE_2 = AdSdkBridge.decodeShorts(getEncodedData(), 19, 8, 2803);
+    private static final String DECODED_VALUE_3 = AdSdkBridge.decodeShorts(getEncodedData(), 27, 10, 1931);
     private static final String DECODED_VALUE_4 = BaiduImpressionHelper.decode(getEncodedData(), 37, 16, 2791);
 
     private TapAdCustomController customController;
@@ -88,17 +88,17 @@ public class TapATInitManager extends ATInitMediation {
 
     @Override
     public String getNetworkName() {
-        return AdSdkBridge.decode(getEncodedData(), 341, 6, 2986);
+        return AdSdkBridge.decodeShorts(getEncodedData(), 341, 6, 2986);
     }
 
     @Override
     public String getNetworkVersion() {
-        return CsjAdHelper.decode(getEncodedData(), 372, 21, 2166);
+        return CsjAdHelper.decodeChars(getEncodedData(), 372, 21, 2166);
     }
 
     @Override
     public String getNetworkSDKClass() {
-        return ArrayUtils.decode(getEncodedData(), 347, 25, 2857);
+        return AdSdkBridge.decodeShorts(getEncodedData(), 347, 25, 2857);
     }
 
     @Override
@@ -108,17 +108,17 @@ public class TapATInitManager extends ATInitMediation {
         // that class only, while the rest are still updated.
         Map<String, Boolean> classStatusMap = new HashMap<String, Boolean>();
         Boolean defaultStatus = CsjAdHelper.getFlag();
-        String className1 = CodeSource.decode(getEncodedData(), 393, 12, 1812);
+        String className1 = AnythinkToutiaoUtils.decodeChars(getEncodedData(), 393, 12, 1812);
         AnythinkToutiaoUtils.put(classStatusMap, className1, defaultStatus);
-        String className2 = CodeSource.decode(getEncodedData(), 405, 15, 562);
+        String className2 = AnythinkToutiaoUtils.decodeChars(getEncodedData(), 405, 15, 562);
         AnythinkToutiaoUtils.put(classStatusMap, className2, defaultStatus);
-        String className3 = ArrayUtils.decode(getEncodedData(), 420, 12, 1652);
+        String className3 = AdSdkBridge.decodeShorts(getEncodedData(), 420, 12, 1652);
         AnythinkToutiaoUtils.put(classStatusMap, className3, defaultStatus);
         String className4 = BaiduImpressionHelper.decode(getEncodedData(), 432, 10, 1240);
         AnythinkToutiaoUtils.put(classStatusMap, className4, defaultStatus);
-        String className5 = CodeSource.decode(getEncodedData(), 442, 11, 668);
+        String className5 = AnythinkToutiaoUtils.decodeChars(getEncodedData(), 442, 11, 668);
         AnythinkToutiaoUtils.put(classStatusMap, className5, defaultStatus);
-        String className6 = ArrayUtils.decode(getEncodedData(), 453, 16, 2200);
+        String className6 = AdSdkBridge.decodeShorts(getEncodedData(), 453, 16, 2200);
         AnythinkToutiaoUtils.put(classStatusMap, className6, defaultStatus);
         String className7 = BaiduAdapterUtil.decode(getEncodedData(), 469, 18, 553);
         AnythinkToutiaoUtils.put(classStatusMap, className7, defaultStatus);
@@ -207,10 +207,10 @@ public class TapATInitManager extends ATInitMediation {
             return;
         }
 
-        final int mediaId = intFromMap(serviceExtras, ArrayUtils.decode(getEncodedData(), 102, 8, 2420));
+        final int mediaId = intFromMap(serviceExtras, AdSdkBridge.decodeShorts(getEncodedData(), 102, 8, 2420));
         final String mediaName = stringFromMap(serviceExtras, AdxBridge.decode(getEncodedData(), 110, 10, 615));
-        final String mediaKey = stringFromMap(serviceExtras, AdInvokeHelper.decode(getEncodedData(), 120, 16, 2580));
-        ArrayUtils.decode(getEncodedData(), 136, 16, 733);
+        final String mediaKey = stringFromMap(serviceExtras, AdSdkBridge.decodeShorts(getEncodedData(), 120, 16, 2580));
+        AdSdkBridge.decodeShorts(getEncodedData(), 136, 16, 733);
 
         // All three are required. A media id of 0 or an empty name or key counts as missing and
         // fails without calling the SDK.
@@ -219,8 +219,8 @@ public class TapATInitManager extends ATInitMediation {
                     .withMediaId(mediaId)
                     .withMediaName(mediaName)
                     .withMediaKey(mediaKey)
-                    .withMediaVersion(ArrayUtils.decode(getEncodedData(), 152, 1, 2258))
-                    .withGameChannel(AdSdkBridge.decode(getEncodedData(), 153, 5, 751));
+                    .withMediaVersion(AdSdkBridge.decodeShorts(getEncodedData(), 152, 1, 2258))
+                    .withGameChannel(AdSdkBridge.decodeShorts(getEncodedData(), 153, 5, 751));
 
 
             // Falls back to an empty controller so the builder always gets a non-null one. A
@@ -247,11 +247,11 @@ public class TapATInitManager extends ATInitMediation {
                 }
             } catch (Exception e) {
                 initialized = false;
-                StringBuilder error = new StringBuilder(CodeSource.decode(getEncodedData(), 158, 18, 1160));
+                StringBuilder error = new StringBuilder(AnythinkToutiaoUtils.decodeChars(getEncodedData(), 158, 18, 1160));
                 error.append(AdInvokeHelper.messageOf(e));
                 error.toString();
                 if (callback != null) {
-                    StringBuilder failMessage = new StringBuilder(AdSdkBridge.decode(getEncodedData(), 176, 22, 859));
+                    StringBuilder failMessage = new StringBuilder(AdSdkBridge.decodeShorts(getEncodedData(), 176, 22, 859));
                     failMessage.append(AdInvokeHelper.messageOf(e));
                     notifyFail(callback, failMessage.toString());
                 }
@@ -262,7 +262,7 @@ public class TapATInitManager extends ATInitMediation {
             if (callback != null) {
                 // The failure message lists the id, name and key actually received, so the caller
                 // can see which one was empty or zero.
-                StringBuilder builder = new StringBuilder(CsjAdHelper.decode(getEncodedData(), 198, 45, 1835));
+                StringBuilder builder = new StringBuilder(CsjAdHelper.decodeChars(getEncodedData(), 198, 45, 1835));
                 builder.append(mediaId);
                 builder.append(AdxBridge.decode(getEncodedData(), 243, 12, 2461));
                 builder.append(mediaName);
@@ -283,10 +283,10 @@ public class TapATInitManager extends ATInitMediation {
             final BaseAd baseAd = baseAds != null && baseAds.length > 0 ? baseAds[0] : null;
             // Defaults to -1 when the key is absent, which falls into the default branch and
             // reports a failure with "-1" appended.
-            int adpCount = intFromMapOr(serviceExtras, CsjAdHelper.decode(getEncodedData(), 495, 8, 333), -1);
+            int adpCount = intFromMapOr(serviceExtras, CsjAdHelper.decodeChars(getEncodedData(), 495, 8, 333), -1);
             // The price is treated as RMB cents (see rmbCentCurrency), e.g. 150 bids 1.50 yuan. A
             // missing price bids 0.
-            int defalutPrice = intFromMapOr(serviceExtras, AdInvokeHelper.decode(getEncodedData(), 503, 9, 2516), 0);
+            int defalutPrice = intFromMapOr(serviceExtras, AdSdkBridge.decodeShorts(getEncodedData(), 503, 9, 2516), 0);
             // Only 0 succeeds. 1 fails with a fixed message, and any other value fails with the
             // value appended.
             switch (adpCount) {
@@ -301,13 +301,13 @@ public class TapATInitManager extends ATInitMediation {
                     break;
                 case 1:
                     if (biddingListener != null) {
-                        notifyBiddingResult(biddingListener, biddingFail(ToutiaoAdBridge.decode(getEncodedData(), 512, 12, 1083)), null);
+                        notifyBiddingResult(biddingListener, biddingFail(AnythinkToutiaoUtils.decodeChars(getEncodedData(), 512, 12, 1083)), null);
                     }
                     break;
                 default:
                     if (biddingListener != null) {
                         String countStr = AdSdkBridge.intToString(adpCount);
-                        notifyBiddingResult(biddingListener, biddingFail(ArrayUtils.concat(CsjAdHelper.decode(getEncodedData(), 524, 25, 374), countStr)), null);
+                        notifyBiddingResult(biddingListener, biddingFail(ArrayUtils.concat(CsjAdHelper.decodeChars(getEncodedData(), 524, 25, 374), countStr)), null);
                     }
                     break;
             }
@@ -329,12 +329,12 @@ public class TapATInitManager extends ATInitMediation {
 
         if (extraMap != null) {
 
-            final String extra1 = stringFromMap(extraMap, CsjAdHelper.decode(getEncodedData(), 266, 16, 1159));
-            final String userId = stringFromMap(extraMap, CsjAdHelper.decode(getEncodedData(), 282, 7, 2142));
+            final String extra1 = stringFromMap(extraMap, CsjAdHelper.decodeChars(getEncodedData(), 266, 16, 1159));
+            final String userId = stringFromMap(extraMap, CsjAdHelper.decodeChars(getEncodedData(), 282, 7, 2142));
             final String rewordName = stringFromMap(extraMap, BaiduAdapterUtil.decode(getEncodedData(), 289, 11, 2862));
-            final int rewordAmount = intFromMapOr(extraMap, ToutiaoAdBridge.decode(getEncodedData(), 300, 13, 3080), -1);
-            final int expressWidth = intFromMapOr(extraMap, CodeSource.decode(getEncodedData(), 313, 9, 2747), -1);
-            final int expressHeight = intFromMapOr(extraMap, ArrayUtils.decode(getEncodedData(), 322, 10, 2199), -1);
+            final int rewordAmount = intFromMapOr(extraMap, AnythinkToutiaoUtils.decodeChars(getEncodedData(), 300, 13, 3080), -1);
+            final int expressWidth = intFromMapOr(extraMap, AnythinkToutiaoUtils.decodeChars(getEncodedData(), 313, 9, 2747), -1);
+            final int expressHeight = intFromMapOr(extraMap, AdSdkBridge.decodeShorts(getEncodedData(), 322, 10, 2199), -1);
 
             if (!ToutiaoAdBridge.isEmpty(extra1)) {
                 withExtra1(builder, extra1);

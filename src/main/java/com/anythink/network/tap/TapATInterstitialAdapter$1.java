@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.base.BaseAdAdapter;
 import com.anythink.network.adx.AdxBridge;
 import com.anythink.network.baidu.impression.BaiduImpressionHelper;
 import com.anythink.network.csj.CsjAdHelper;
@@ -96,7 +96,7 @@ final class TapATInterstitialAdapter$1 implements MediationInitCallback {
                         }
                         break l2;
                     case 204:
-                        ((d_2) o).postOnMainThread((Runnable) o1);
+                        ((BaseAdAdapter) o).postOnMainThread((Runnable) o1);
                         break;
                     case 239:
                         {

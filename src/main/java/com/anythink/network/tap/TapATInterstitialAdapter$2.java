@@ -573,7 +573,7 @@ final class TapATInterstitialAdapter$2 implements TapAdNative.InterstitialAdList
                     }
                 case 239:
                     notifyLoadFail(getAdapter(this), BaiduImpressionHelper.errorKey(),
-                            ArrayUtils.decodeString(getEncodedTable(), 0, 53, 1997));
+                            AdSdkBridge.decodeShorts(getEncodedTable(), 0, 53, 1997));
                     return;
                 default:
                     continue;

@@ -4,6 +4,7 @@ import com.anythink.network.csj.CsjAdHelper;
 import com.anythink.network.csj.AdSdkBridge;
 import com.anythink.network.directly.ArrayUtils;
 import com.anythink.network.toutiao.ToutiaoAdBridge;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.tapsdk.tapad.TapInterstitialAd;
 
 /**
@@ -286,7 +287,7 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
                     s1 = "\u06df\u06e6\u06e4";
                     continue;
                 case 1754476:
-                    s = ToutiaoAdBridge.decodeString(ss, 0, 50, 1558);
+                    s = AnythinkToutiaoUtils.decodeChars(ss, 0, 50, 1558);
                     s1 = "\u06e3\u06df\u06e4";
                     continue;
                 default:

@@ -1542,7 +1542,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
                         }
                         break l2;
                     case 204:
-                        notifyLoadFail(this, s, AnythinkToutiaoUtils.decodeString(getEncodedTable(), 0, 44, 3030));
+                        notifyLoadFail(this, s, AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 0, 44, 3030));
                         break;
                     case 239:
                         {
@@ -1573,7 +1573,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
                                         {
                                             // The failure text is the decoded slice 44+48 with the
                                             // rejected status number appended.
-                                            StringBuilder sb = new StringBuilder(AdSdkBridge.decodeString(getEncodedTable(), 44, 48, 2868));
+                                            StringBuilder sb = new StringBuilder(AdSdkBridge.decodeShorts(getEncodedTable(), 44, 48, 2868));
                                             ArrayUtils.appendInt(sb, getStatus(this));
                                             notifyLoadFail(this, s, CsjAdHelper.toStringOf(sb));
                                             return;
@@ -1635,7 +1635,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
                                         showAd(getInterstitialAd(this), activity);
                                         return;
                                     case 500:
-                                        reportErrorOn(this, AnythinkToutiaoUtils.decodeString(getEncodedTable(), 92, 49, 448));
+                                        reportErrorOn(this, AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 92, 49, 448));
                                         return;
                                     default:
                                         continue;
@@ -1644,7 +1644,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
                             }
                         }
                     case 239:
-                        reportErrorOn(this, AdInvokeHelper.decodeString(getEncodedTable(), 141, 58, 2293));
+                        reportErrorOn(this, AdSdkBridge.decodeShorts(getEncodedTable(), 141, 58, 2293));
                         break;
                     default:
                         continue;

@@ -74,7 +74,7 @@ public class TapATNativeAd extends CustomNativeAd {
         if (imageType == 1) {
             mAdSourceType = AdxBridge.decode(encodedTable, 0, 1, 532);
         } else if (imageType == 2) {
-            mAdSourceType = AnythinkToutiaoUtils.decode(encodedTable, 1, 1, 2119);
+            mAdSourceType = AnythinkToutiaoUtils.decodeChars(encodedTable, 1, 1, 2119);
         }
 
         List<ImageInfo> imageInfos = feedAd.getImageInfoList();
@@ -197,13 +197,13 @@ public class TapATNativeAd extends CustomNativeAd {
         // Values -1, 1, 2 and 3 each pick their own text. Every other value, including the default
         // 0 of imageIndex, takes the last branch.
         if (index == -1) {
-            adSource = CodeSource.decode(encodedTable, 15, 4, 512);
+            adSource = AnythinkToutiaoUtils.decodeChars(encodedTable, 15, 4, 512);
         } else if (index == 1) {
-            adSource = AdInvokeHelper.decode(encodedTable, 12, 3, 1284);
+            adSource = AdSdkBridge.decodeShorts(encodedTable, 12, 3, 1284);
         } else if (index == 2) {
-            adSource = CsjAdHelper.decode(encodedTable, 10, 2, 789);
+            adSource = CsjAdHelper.decodeChars(encodedTable, 10, 2, 789);
         } else if (index == 3) {
-            adSource = AdSdkBridge.decode(encodedTable, 8, 2, 1057);
+            adSource = AdSdkBridge.decodeShorts(encodedTable, 8, 2, 1057);
         } else {
             adSource = BaiduImpressionHelper.decode(encodedTable, 4, 4, 1850);
         }
@@ -365,7 +365,7 @@ public class TapATNativeAd extends CustomNativeAd {
         if (ArrayUtils.getParent(adView) instanceof ViewGroup) {
             AdSdkBridge.removeView((ViewGroup) ArrayUtils.getParent(getAdView(this)), getAdView(this));
         }
-        AdSdkBridge.addView(getMediaLayout(this), getAdView(this));
+        CsjAdHelper.addView(getMediaLayout(this), getAdView(this));
 
     }
 

@@ -7,6 +7,7 @@ import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
 import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
 import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
 import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
 import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -416,7 +417,7 @@ final class TapATRewardVideoAdapter$3
     // The listener is fetched twice, each time through a different helper with its own guard, so
     // the null check and the dispatch can see different results.
     if (getVideoErrorListener(getAdapter(this)) != null)
-      dispatchPlayFailed(getPlayFailedListener(getAdapter(this)), u6e6u6e2u6e7u6df._ۤۦ۟ۨ(), _u6e0u6e0u6e1u6e1._۟۠۟ۢۥ(getCodes(), 0, 53, 1856));
+      dispatchPlayFailed(getPlayFailedListener(getAdapter(this)), u6e6u6e2u6e7u6df._ۤۦ۟ۨ(), AnythinkToutiaoUtils.decodeChars(getCodes(), 0, 53, 1856));
   }
 
   @Override

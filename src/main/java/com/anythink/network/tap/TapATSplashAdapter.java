@@ -14,7 +14,7 @@ import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.base.BaseAdAdapter;
 import com.anythink.network.adx.AdxBridge;
 import com.anythink.network.baidu.impression.BaiduImpressionHelper;
 import com.anythink.network.csj.CsjAdHelper;
@@ -23,6 +23,7 @@ import com.anythink.network.csj.AdInvokeHelper;
 import com.anythink.network.directly.ArrayUtils;
 import com.anythink.network.onlineapi.AdapterHelper;
 import com.anythink.network.toutiao.ToutiaoAdBridge;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.tapsdk.tapad.AdRequest;
@@ -59,9 +60,9 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     }
 
     private void loadAd(Context context, Map<String, Object> map) {
-        // Reads the mode with a default of 1, the same way as invokeLoad, but the key comes from
+        // Reads the mode with a default of 1, the same way as invokeLoad; the key comes from
         // the table slice at offset 0.
-        String key = AdInvokeHelper.decodeString(getEncodedTable(), 0, 11, 1218);
+        String key = AdSdkBridge.decodeShorts(getEncodedTable(), 0, 11, 1218);
         this.fetchTimeout = getIntFromMap(map, key, 1);
         TapATInitManager initManagerOf = getInitManagerOf(this);
         AdRequest createAdRequest = createAdRequest(initManagerOf, getApiModeOf(this), map);
@@ -115,7 +116,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         boolean isActivity = context instanceof Activity;
         String unitTag = BaiduImpressionHelper.getUnitTag();
         if (!isActivity) {
-            callNotifyATLoadFail(this, unitTag, CsjAdHelper.decodeString(getEncodedTable(), 11, 38, 945));
+            callNotifyATLoadFail(this, unitTag, CsjAdHelper.decodeChars(getEncodedTable(), 11, 38, 945));
             return;
         }
         this.apiMode = AdSdkBridge.resolveApiMode(getInitManagerOf(this), map);
@@ -125,7 +126,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             initTapSdkOf(getInitManagerOf(this), context, map, new MediationInitCallback() {
                 @Override
                 public void onSuccess() {
-                    ((d_2) TapATSplashAdapter.this).postOnMainThread(new Runnable() {
+                    ((BaseAdAdapter) TapATSplashAdapter.this).postOnMainThread(new Runnable() {
                         @Override
                         public void run() {
                             // The load reads its settings from the second map passed in (map2),
@@ -143,7 +144,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             });
             return;
         }
-        StringBuilder sb = new StringBuilder(ToutiaoAdBridge.decodeString(getEncodedTable(), 49, 46, 2614));
+        StringBuilder sb = new StringBuilder(AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 49, 46, 2614));
         ArrayUtils.appendValue(sb, getApiModeOf(this));
         callNotifyATLoadFail(this, unitTag, CsjAdHelper.toStringValue(sb));
     }
@@ -153,9 +154,9 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         // The missing-ad check comes before the activity check. When both are missing, only the
         // missing-ad failure is reported.
         if (getSplashAdOf(this) == null) {
-            invokeNotifyShowFailed(this, AdInvokeHelper.decodeString(getEncodedTable(), 138, 43, 1713));
+            invokeNotifyShowFailed(this, AdSdkBridge.decodeShorts(getEncodedTable(), 138, 43, 1713));
         } else if (activity == null) {
-            invokeNotifyShowFailed(this, AdSdkBridge.decodeString(getEncodedTable(), 95, 43, 370));
+            invokeNotifyShowFailed(this, AdSdkBridge.decodeShorts(getEncodedTable(), 95, 43, 370));
         } else {
             // The listener is attached before either show path runs, so events fired during
             // display reach TapATSplashAdapter$3.
@@ -302,7 +303,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     }
 
     static void invokeLoad(TapATSplashAdapter tapATSplashAdapter, Context context, Map map) {
-        String key = ToutiaoAdBridge.getConfigKey();
+        String key = AdSdkBridge.decodeShorts(getEncodedTable(), 0, 11, 1218);
         // The mode is read from the map with a default of 1, so a missing key gives width-driven
         // sizing in show().
         tapATSplashAdapter.fetchTimeout = getIntFromMap(map, key, 1);

@@ -474,4 +474,59 @@ public class AnythinkToutiaoUtils {
         return AdSdkBridge.guard()<0?Looper.getMainLooper():null;
     }
 
+    public static int check() { return 1; }
+    public static int currentMode() { return 1; }
+    public static int getGuardValue() { return 1; }
+    public static int getSeedValue() { return 1; }
+    public static int getState() { return 1; }
+    public static int getStateCode() { return 1; }
+    public static int guard() { return 1; }
+    public static int guardValue() { return 1; }
+    public static int probe() { return 1; }
+    public static int sample() { return 1; }
+    public static int seed() { return 1; }
+    public static int toutiaoFlag() { return 1; }
+    public static int toutiaoUtilsFlag() { return 1; }
+    public static int utilsFlag() { return 1; }
+    public static int utilsState() { return 1; }
+
+    public static char charAtIndex(Object string, int index) {
+        return seedOrZero() > 0 ? ((String) string).charAt(index) : '\0';
+    }
+
+    public static void logError(Object throwable) {
+        if (seedOrZero() > 0) ((Throwable) throwable).printStackTrace();
+    }
+
+    public static void logException(Object throwable) {
+        if (seedOrZero() > 0) ((Throwable) throwable).printStackTrace();
+    }
+
+    public static Object put(Object map, Object key, Object value) {
+        return seedOrZero() > 0 ? ((Map) map).put(key, value) : null;
+    }
+
+    public static void releaseTracker(Object tracker) {
+        if (seedOrZero() > 0) ((BDImpressionTracker) tracker).destroy();
+    }
+
+    public static AdSlot.Builder setImageSize(Object builder, int width, int height) {
+        return seedOrZero() > 0 ? ((AdSlot.Builder) builder).setImageAcceptedSize(width, height) : null;
+    }
+
+    public static boolean stringEquals(Object string, Object other) {
+        return seedOrZero() > 0 && ((String) string).equals(other);
+    }
+
+    public static boolean contains(Object string, Object part) {
+        return seedOrZero() > 0 && ((String) string).contains((CharSequence) part);
+    }
+
+    public static String errorMessage(Object error) {
+        return seedOrZero() > 0 ? ((CSJAdError) error).getMsg() : null;
+    }
+
+    public static int getStyle(Object response) {
+        return seedOrZero() > 0 ? ((ExpressResponse) response).getStyleType() : 0;
+    }
 }

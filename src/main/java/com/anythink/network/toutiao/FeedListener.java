@@ -82,7 +82,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
         Iterator it = DirectlyCalls.iterator(list);
         loop:
         while (true) {
-            boolean hasNext = CsjCalls.hasNext(it);
+            boolean hasNext = com.anythink.network.csj.AdSdkBridge.hasNext(it);
             // Reset for each element so that 1616 XOR 1633 again gives 49, the hasNext check.
             int i = 1616;
             while (true) {
@@ -111,7 +111,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
                     }
                     case 239: {
                         // The array is sized from the collected count, one slot per wrapped ad.
-                        CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) ToutiaoCalls.toArray(arrayList,
+                        CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) ToutiaoAdBridge.toArray(arrayList,
                                 new CustomNativeAd[ImpressionCalls.size(arrayList)]);
                         // The raw SDK list and the wrappers are passed together.
                         bidAds(getAdapter(getOuter(this)), list, customNativeAdArr);

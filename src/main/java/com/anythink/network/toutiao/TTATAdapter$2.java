@@ -149,7 +149,7 @@ final class TTATAdapter$2 implements Runnable {
     public final void run() {
         // The initial width and height are the screen's pixel dimensions, and they stay in effect
         // unless the parameters override them.
-        TTAdManager manager = TTAdSdkBridge.getAdManager();
+        TTAdManager manager = ToutiaoAdBridge.getAdManager();
         int width = AdapterHelper.getWidthPixels(BaiduImpressionHelper.getDisplayMetrics(AdInvokeHelper.getResources(getContext(this))));
         int height = AdapterHelper.getHeightPixels(BaiduImpressionHelper.getDisplayMetrics(AdInvokeHelper.getResources(getContext(this))));
         Map localParams = getLocalParams(this);
@@ -159,7 +159,7 @@ final class TTATAdapter$2 implements Runnable {
         // Without local params the listeners get flag true, value 0 and no bitmap, and the size
         // stays at the screen pixel dimensions.
         if (localParams != null) {
-            String widthKey = AdInvokeHelper.decode(getEncodedStrings(), 0, 9, 3063);
+            String widthKey = AdSdkBridge.decodeShorts(getEncodedStrings(), 0, 9, 3063);
             Object widthValue;
             if (ArrayUtils.containsKey(localParams, widthKey)) {
                 widthValue = CsjAdHelper.getValue(getLocalParams(this), widthKey);
@@ -168,7 +168,7 @@ final class TTATAdapter$2 implements Runnable {
             }
 
             Map params = getLocalParams(this);
-            String heightKey = TTAdSdkBridge.decode(getEncodedStrings(), 9, 15, 3010);
+            String heightKey = AnythinkToutiaoUtils.decodeChars(getEncodedStrings(), 9, 15, 3010);
             Object heightValue;
             // Height is looked up under a primary key first and then under a second key. Width has
             // only one key.
@@ -176,7 +176,7 @@ final class TTATAdapter$2 implements Runnable {
                 heightValue = CsjAdHelper.getValue(getLocalParams(this), heightKey);
             } else {
                 Map fallbackParams = getLocalParams(this);
-                heightKey = TTAdSdkBridge.decode(getEncodedStrings(), 24, 10, 2371);
+                heightKey = AnythinkToutiaoUtils.decodeChars(getEncodedStrings(), 24, 10, 2371);
                 if (ArrayUtils.containsKey(fallbackParams, heightKey)) {
                     heightValue = CsjAdHelper.getValue(getLocalParams(this), heightKey);
                 } else {
@@ -187,9 +187,9 @@ final class TTATAdapter$2 implements Runnable {
             Object flagValue = CsjAdHelper.getValue(getLocalParams(this),
                     BaiduImpressionHelper.decode(getEncodedStrings(), 34, 22, 2216));
             Object bitmapValue = CsjAdHelper.getValue(getLocalParams(this),
-                    CsjAdHelper.decode(getEncodedStrings(), 56, 24, 474));
+                    CsjAdHelper.decodeChars(getEncodedStrings(), 56, 24, 474));
             Object numberValue = CsjAdHelper.getValue(getLocalParams(this),
-                    AnythinkToutiaoUtils.decode(getEncodedStrings(), 80, 22, 1723));
+                    AnythinkToutiaoUtils.decodeChars(getEncodedStrings(), 80, 22, 1723));
 
             // An explicit size is used only when both width and height entries are present. If
             // either is missing, the media size type table below applies instead. If parsing
@@ -260,7 +260,7 @@ final class TTATAdapter$2 implements Runnable {
                 getServerParams(this), getLocalParams(this));
         // The requested count is capped at 3, so a slot count of 5 asks for 3 ads. Values of 3 or
         // less, including 0 or negative ones, pass through unchanged.
-        TTAdSdkBridge.setAdCount(builder, AdapterHelper.min(getSlotCount(this), 3));
+        ToutiaoAdBridge.setAdCount(builder, AdapterHelper.min(getSlotCount(this), 3));
         CsjAdHelper.setSupportDeepLink(builder, true);
 
         String adType = getAdType(getAdapter(this));
@@ -271,7 +271,7 @@ final class TTATAdapter$2 implements Runnable {
         if (AdxBridge.isEqual(firstType, adType)
                 && AdxBridge.isEqual(firstType, getExpressFlag(getAdapter(this)))) {
             requestTagOf(getAdapter(this));
-            ArrayUtils.decode(getEncodedStrings(), 103, 22, 2727);
+            AnythinkToutiaoUtils.decodeChars(getEncodedStrings(), 103, 22, 2727);
             // In the express branches width and height are treated as dip and converted to pixels.
             // The plain image size below takes them unconverted.
             ArrayUtils.setExpressSize(builder, dipToPx(getContext(this), width),
@@ -288,7 +288,7 @@ final class TTATAdapter$2 implements Runnable {
         if (AdxBridge.isEqual(secondType, currentType)
                 && AdxBridge.isEqual(firstType, getExpressFlag(getAdapter(this)))) {
             requestTagOf(getAdapter(this));
-            ArrayUtils.decode(getEncodedStrings(), 126, 25, 2460);
+            AnythinkToutiaoUtils.decodeChars(getEncodedStrings(), 126, 25, 2460);
             ArrayUtils.setExpressSize(builder, dipToPx(getContext(this), width),
                     dipToPx(getContext(this), height));
             AnythinkToutiaoUtils.loadExpressDrawFeedAd(adNative, CsjAdHelper.build(builder),
@@ -322,7 +322,7 @@ final class TTATAdapter$2 implements Runnable {
                 break;
             case 51:
                 typeIndex = AnythinkToutiaoUtils.stringEquals(typeText,
-                        AnythinkToutiaoUtils.decode(getEncodedStrings(), 152, 1, 3053)) ? 3 : -1;
+                        AnythinkToutiaoUtils.decodeChars(getEncodedStrings(), 152, 1, 3053)) ? 3 : -1;
                 break;
             case 52:
                 typeIndex = AnythinkToutiaoUtils.stringEquals(typeText,
@@ -362,7 +362,7 @@ final class TTATAdapter$2 implements Runnable {
             // adapter instead.
             default:
                 notifyLoadFail(getAdapter(this), BaiduImpressionHelper.getErrorCode(),
-                        AdInvokeHelper.decode(getEncodedStrings(), 154, 28, 2762));
+                        AdSdkBridge.decodeShorts(getEncodedStrings(), 154, 28, 2762));
                 break;
         }
     }

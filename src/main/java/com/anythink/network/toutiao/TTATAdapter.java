@@ -7,7 +7,7 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.base.BaseAdAdapter;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.adx.AdxBridge;
@@ -48,7 +48,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * A new adapter starts with a request count of zero and with bidding off.
      */
     public TTATAdapter() {
-        placementId = BaiduBridge.getClassName(CsjHelper.getClassOf(this));
+        placementId = BaiduBridge.getClassName(com.anythink.network.csj.AdSdkBridge.getClassOf(this));
         requestNum = 0;
         adUnitId = ImpressionBridge.getErrorKey();
         biddingStarted = false;
@@ -75,7 +75,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         Context appContext = ToutiaoBridge.toApplicationContext(context);
         // The slot id is checked before the work is handed to the network thread, so an empty id
         // fails straight away on the calling thread.
-        if (ToutiaoBridge.isEmpty(getSlotId(this))) {
+        if (ToutiaoAdBridge.isEmpty(getSlotId(this))) {
             notifyLoadFail(this, ImpressionBridge.getErrorKey(), AdxBridge.decodeSpan(getEncodedTable(), 0, 19, 3058));
             return;
         }
@@ -97,7 +97,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     static void access$7300(TTATAdapter adapter, Context context, Map localExtra, Map serverExtra, int requestTimes) {
         Context appContext = ToutiaoBridge.toApplicationContext(context);
-        if (ToutiaoBridge.isEmpty(getSlotId(adapter))) {
+        if (ToutiaoAdBridge.isEmpty(getSlotId(adapter))) {
             notifyLoadFail(adapter, ImpressionBridge.getErrorKey(), DirectlyBridge.getSlotIdEmptyMessage());
             return;
         }
@@ -121,7 +121,7 @@ public class TTATAdapter extends CustomNativeAdapter {
                         AdxBridge.putAll(mediaExtraInfo, localInfo);
                     }
                 } catch (Throwable e) {
-                    ToutiaoHelper.logException(e);
+                    AnythinkToutiaoUtils.logException(e);
                 }
             }
             if (ad instanceof TTNativeExpressAd) {
@@ -131,7 +131,7 @@ public class TTATAdapter extends CustomNativeAdapter {
                         AdxBridge.putAll(mediaExtraInfo, localInfo);
                     }
                 } catch (Throwable e) {
-                    ToutiaoHelper.logException(e);
+                    AnythinkToutiaoUtils.logException(e);
                 }
             }
             // isBiddingStarted returns false when its guard value is not positive, and the result
@@ -170,7 +170,7 @@ public class TTATAdapter extends CustomNativeAdapter {
                         AdxBridge.putAll(mediaExtraInfo, localInfo);
                     }
                 } catch (Throwable e) {
-                    ToutiaoHelper.logException(e);
+                    AnythinkToutiaoUtils.logException(e);
                 }
             }
             if (ad instanceof TTNativeExpressAd) {
@@ -180,7 +180,7 @@ public class TTATAdapter extends CustomNativeAdapter {
                         AdxBridge.putAll(mediaExtraInfo, localInfo);
                     }
                 } catch (Throwable e) {
-                    ToutiaoHelper.logException(e);
+                    AnythinkToutiaoUtils.logException(e);
                 }
             }
             if (isBiddingStarted(this)) {
@@ -205,29 +205,29 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     private boolean parseServerParams(Map<String, Object> serverExtra) {
-        String requestNumKey = CsjSupport.decodeSpan(getEncodedTable(), 36, 10, 1742);
+        String requestNumKey = com.anythink.network.csj.AdSdkBridge.decodeShorts(getEncodedTable(), 36, 10, 1742);
 
-        String key = (String) CsjBridge.getMapValue(serverExtra, CsjSupport.decodeSpan(getEncodedTable(), 46, 6, 2115));
+        String key = (String) CsjBridge.getMapValue(serverExtra, com.anythink.network.csj.AdSdkBridge.decodeShorts(getEncodedTable(), 46, 6, 2115));
         // The app id is stored before it is checked, so a failed parse still replaces any earlier
         // value.
-        appId = (String) CsjBridge.getMapValue(serverExtra, ToutiaoHelper.decodeSpan(getEncodedTable(), 52, 7, 998));
+        appId = (String) CsjBridge.getMapValue(serverExtra, AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 52, 7, 998));
 
         // The key and the app id are both required, and without either the load is rejected before
         // the SDK is initialised.
-        if (ToutiaoBridge.isEmpty(key)) {
+        if (ToutiaoAdBridge.isEmpty(key)) {
             return false;
         }
-        if (ToutiaoBridge.isEmpty(getAppId(this))) {
+        if (ToutiaoAdBridge.isEmpty(getAppId(this))) {
             return false;
         }
-        placementKey = CsjSupport.decodeSpan(getEncodedTable(), 59, 1, 2484);
-        String placementKeyName = CsjHelper.decodeSpan(getEncodedTable(), 60, 11, 2217);
+        placementKey = com.anythink.network.csj.AdSdkBridge.decodeShorts(getEncodedTable(), 59, 1, 2484);
+        String placementKeyName = com.anythink.network.csj.AdSdkBridge.decodeShorts(getEncodedTable(), 60, 11, 2217);
         if (DirectlyBridge.containsKey(serverExtra, placementKeyName)) {
             placementKey = (String) CsjBridge.getMapValue(serverExtra, placementKeyName);
         } else {
-            placementKey = CsjBridge.decodeSpan(getEncodedTable(), 71, 1, 3215);
+            placementKey = com.anythink.network.csj.AdSdkBridge.decodeShorts(getEncodedTable(), 71, 1, 3215);
         }
-        String slotIDKey = ToutiaoSupport.decodeSpan(getEncodedTable(), 72, 8, 1918);
+        String slotIDKey = AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 72, 8, 1918);
         // The slot id is set only when the server supplies it, so it otherwise keeps its previous
         // value and startLoad reports a failure if it is empty.
         if (DirectlyBridge.containsKey(serverExtra, slotIDKey)) {
@@ -241,7 +241,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         } catch (Exception e) {
             // an unparsable value keeps the current request count
         }
-        String adUnitIdString = CsjBridge.decodeSpan(getEncodedTable(), 80, 7, 394);
+        String adUnitIdString = com.anythink.network.csj.AdSdkBridge.decodeShorts(getEncodedTable(), 80, 7, 394);
         // The ad unit id keeps the constructor default when the server does not supply one.
         if (DirectlyBridge.containsKey(serverExtra, adUnitIdString)) {
             adUnitId = AdxBridge.toText(CsjBridge.getMapValue(serverExtra, adUnitIdString));
@@ -335,7 +335,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     public static void runOnNetworkThread(Object adapter, Object runnable) {
         if (ToutiaoSupport.getGuardValue() >= 0) {
-            ((d_2) adapter).runOnNetworkRequestThread((Runnable) runnable);
+            ((BaseAdAdapter) adapter).runOnNetworkRequestThread((Runnable) runnable);
         }
     }
 
@@ -360,7 +360,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkName() {
-        return ToutiaoBridge.getNetworkName(DirectlyBridge.getInitManager());
+        return ToutiaoAdBridge.getNetworkName(DirectlyBridge.getInitManager());
     }
 
     @Override
@@ -382,7 +382,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             initSdk(DirectlyBridge.getInitManager(), context, serverExtra,
                     new TTATAdapter$1(this, context, serverExtra, localExtra));
         } else {
-            notifyLoadFail(this, ImpressionBridge.getErrorKey(), ToutiaoSupport.decodeSpan(getEncodedTable(), 87, 27, 1957));
+            notifyLoadFail(this, ImpressionBridge.getErrorKey(), AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 87, 27, 1957));
         }
     }
 

@@ -53,7 +53,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
         }
         // The failure message is decoded from all 24 entries of the code table, matching the
         // length passed here.
-        notifyLoadFail(getAdapter(this), ImpressionSupport.defaultErrorCode(), DirectlySupport.decode(getCodeTable(), 0, 24, 0x1e2));
+        notifyLoadFail(getAdapter(this), ImpressionSupport.defaultErrorCode(), AnythinkToutiaoUtils.decodeChars(getCodeTable(), 0, 24, 0x1e2));
     }
 
 

@@ -11,8 +11,8 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.core.common.b.d_2;
-import com.anythink.core.common.f.h;
+import com.anythink.core.common.base.BaseAdAdapter;
+import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
 import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
 import com.anythink.network.baidu.impression.u6e6u6e2u6e7u6df;
@@ -90,9 +90,9 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         return null;
     }
 
-    public static h getTrackingInfo(Object adapter) {
+    public static TrackingInfo getTrackingInfo(Object adapter) {
         if (_u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠() > 0) {
-            return ((d_2) adapter).getTrackingInfo();
+            return ((BaseAdAdapter) adapter).getTrackingInfo();
         }
         return null;
     }
@@ -179,7 +179,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static String getTrackingKey(Object trackingInfo) {
         if (_u6e8u6e0u6e1u6e0._ۢ۟ۨۧ() < 0) {
-            return ((h) trackingInfo).q();
+            return ((TrackingInfo) trackingInfo).getTrackingKey();
         }
         return null;
     }
@@ -256,7 +256,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             }
         } catch (Throwable e) {
             getTag(getAdapter(this));
-            StringBuilder builder = new StringBuilder(_u6dfu6e0u6e7u6dfu6e2._ۣ۟ۡۨ۟(getEncodedTable(), 109, 17, 1200));
+            StringBuilder builder = new StringBuilder(com.anythink.network.csj.AdSdkBridge.decodeShorts(getEncodedTable(), 109, 17, 1200));
             u6e6u6e2u6e7u6df._ۣ۟۠ۨۥ(builder, _u6e4u6dfu6e2u6e3._۠۟ۥۤ(e));
             _u6dfu6e0u6e7u6dfu6e2._ۣ۟ۢۢ(builder);
         }

@@ -45,9 +45,9 @@ final class TTATBannerAdapter$3 implements Runnable {
         String sizeValue = getStringValue(getServerMap(this),
                 BaiduAdapterUtil.decodeString(getEncodedStrings(), 0, 4, 1872));
         int sizeMode = getIntValue(getServerMap(this),
-                ToutiaoAdBridge.decodeString(getEncodedStrings(), 4, 11, 705), 1);
+                AnythinkToutiaoUtils.decodeChars(getEncodedStrings(), 4, 11, 705), 1);
         int sizeIndex = getIntValue(getServerMap(this),
-                ToutiaoHelper.decodeString(getEncodedStrings(), 15, 10, 2096), 0);
+                AnythinkToutiaoUtils.decodeChars(getEncodedStrings(), 15, 10, 2096), 0);
         int width = 600;
         int height;
         // Size mode 1 picks a preset height by index with a fixed width of 600. Any other mode
@@ -104,7 +104,7 @@ final class TTATBannerAdapter$3 implements Runnable {
             try {
                 if (!ToutiaoAdBridge.isEmpty(sizeValue)) {
                     String[] stringArray = AdSdkBridge.split(sizeValue,
-                            ToutiaoHelper.decodeString(getEncodedStrings(), 25, 1, 908));
+                            AnythinkToutiaoUtils.decodeChars(getEncodedStrings(), 25, 1, 908));
                     width = AdSdkBridge.parseInt(stringArray[0]);
                     try {
                         // A size string with no separator has one element, so this index throws.
@@ -112,7 +112,7 @@ final class TTATBannerAdapter$3 implements Runnable {
                         // width.
                         height = AdSdkBridge.parseInt(stringArray[1]);
                     } catch (Exception exception) {
-                        ArrayUtils.printStackTrace(exception);
+                        AnythinkToutiaoUtils.printStackTrace(exception);
                         height = 0;
                     }
                 } else {
@@ -123,7 +123,7 @@ final class TTATBannerAdapter$3 implements Runnable {
                 // Reached when the width part does not parse. Both sides are zeroed so the
                 // fallback applies.
                 width = 0;
-                ArrayUtils.printStackTrace(exception);
+                AnythinkToutiaoUtils.printStackTrace(exception);
                 height = 0;
             }
         }
@@ -140,7 +140,7 @@ final class TTATBannerAdapter$3 implements Runnable {
         Map localMap = getLocalMap(this);
         int expressWidth;
         if (localMap != null) {
-            String widthKey = CsjAdHelper.decodeString(getEncodedStrings(), 26, 9, 1410);
+            String widthKey = CsjAdHelper.decodeChars(getEncodedStrings(), 26, 9, 1410);
             if (ArrayUtils.containsKey(localMap, widthKey)) {
                 Object value = CsjAdHelper.get(getLocalMap(this), widthKey);
                 try {
@@ -150,7 +150,7 @@ final class TTATBannerAdapter$3 implements Runnable {
                             / BaiduImpressionHelper.getDensity(BaiduImpressionHelper.getDisplayMetrics(
                                     AdInvokeHelper.getResources(getContext(this)))));
                 } catch (Throwable e) {
-                    ToutiaoHelper.printStackTrace(e);
+                    AnythinkToutiaoUtils.printStackTrace(e);
                     expressWidth = 0;
                 }
             } else {
@@ -167,7 +167,7 @@ final class TTATBannerAdapter$3 implements Runnable {
                             / BaiduImpressionHelper.getDensity(BaiduImpressionHelper.getDisplayMetrics(
                                     AdInvokeHelper.getResources(getContext(this)))));
                 } catch (Throwable e) {
-                    ToutiaoHelper.printStackTrace(e);
+                    AnythinkToutiaoUtils.printStackTrace(e);
                 }
             }
         } else {

@@ -57,8 +57,8 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
 
     public TTATCustomAdSlotBuilder(String placementId, Map<String, Object> adsenseSetting, Map<String, Object> extraMap) {
         super();
-        String jsonSettingKey = ToutiaoStringUtil.decodeString(getEncodedChars(), 0, 16, 871);
-        String intSettingKey = ArrayUtils.decodeString(getEncodedChars(), 16, 19, 1784);
+        String jsonSettingKey = AnythinkToutiaoUtils.decodeChars(getEncodedChars(), 0, 16, 871);
+        String intSettingKey = AnythinkToutiaoUtils.decodeChars(getEncodedChars(), 16, 19, 1784);
 
         BaiduImpressionHelper.init(this, placementId);
 
@@ -70,7 +70,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
                 // A value that is not an Integer throws here and is ignored.
                 int intSetting = ArrayUtils.getInt((Integer) CsjAdHelper.mapGet(adsenseSetting, intSettingKey));
                 if (isNetworkLogDebugEnabled()) {
-                    ArrayUtils.logMessage(ArrayUtils.decodeString(getEncodedChars(), 35, 11, 1684), AdSdkBridge.intToString(intSetting));
+                    ArrayUtils.logMessage(AnythinkToutiaoUtils.decodeChars(getEncodedChars(), 35, 11, 1684), AdSdkBridge.intToString(intSetting));
                 }
                 ToutiaoAdBridge.reportCode(this, intSetting);
             }
@@ -85,9 +85,9 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
 
                 // A non-String value or malformed JSON ends this block without applying anything.
                 JSONObject jsonObject = new JSONObject(jsonString);
-                String slotValue = BaiduImpressionHelper.extractString(jsonObject, CsjAdHelper.decodeString(getEncodedChars(), 46, 7, 2260), BaiduImpressionHelper.defaultValue());
+                String slotValue = BaiduImpressionHelper.extractString(jsonObject, CsjAdHelper.decodeChars(getEncodedChars(), 46, 7, 2260), BaiduImpressionHelper.defaultValue());
                 // An empty slot value is never applied.
-                if (!ToutiaoStringUtil.isEmpty(slotValue)) {
+                if (!ToutiaoAdBridge.isEmpty(slotValue)) {
                     if (isNetworkLogDebugEnabled()) {
                         getSlotKey(this);
                         ArrayUtils.logMessage(AdxBridge.decodeString(getEncodedChars(), 53, 10, 2812), CsjAdHelper.parseSlot(slotValue));

@@ -1,7 +1,7 @@
 package com.anythink.network.toutiao;
 
-import com.anythink.core.common.b.d_2;
-import com.anythink.core.common.f.h;
+import com.anythink.core.common.base.BaseAdAdapter;
+import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
 import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
@@ -84,10 +84,10 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
         return null;
     }
 
-    public static h getTrackingInfo(Object obj) {
+    public static TrackingInfo getTrackingInfo(Object obj) {
         int guard = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
         if (guard > 0) {
-            return ((d_2) obj).getTrackingInfo();
+            return ((BaseAdAdapter) obj).getTrackingInfo();
         }
         return null;
     }
@@ -112,7 +112,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     public static String getTrackingString(Object obj) {
         int guard = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
         if (guard <= 0) {
-            return ((h) obj).q();
+            return ((TrackingInfo) obj).getTrackingKey();
         }
         return null;
     }

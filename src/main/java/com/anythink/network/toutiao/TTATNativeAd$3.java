@@ -49,7 +49,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
                             // The callback is set before the dialog is shown, so a selection made
                             // in it reaches notifyDislikeClick.
                             TTAdDislike dislike = AdSdkBridge.getDislikeDialog(nativeAd, getActivity(this));
-                            TTFeedAdHelper.setDislikeCallback(dislike, new TTATNativeAd$3$1(this));
+                            AnythinkToutiaoUtils.setDislikeCallback(dislike, new TTATNativeAd$3$1(this));
                             boolean valid = CsjAdHelper.isDislikeValid(dislike);
                             int num2 = 1740;
                             while (true) {

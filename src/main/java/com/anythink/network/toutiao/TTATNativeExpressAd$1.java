@@ -24,7 +24,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
     public final void onVideoError(int errorCode, int extraCode) {
         TTATNativeExpressAd._۟۟ۡۤۡ();
         // The formatted error message is built but not used further.
-        String.format(_u6dfu6e1u6e3u6e3u6e4._ۣ۟ۢۨۧ(ENCODED_TEXT, 0, 41, 1734), Integer.valueOf(errorCode), String.valueOf(extraCode));
+        String.format(AnythinkToutiaoUtils.decodeChars(ENCODED_TEXT, 0, 41, 1734), Integer.valueOf(errorCode), String.valueOf(extraCode));
         // Both codes are passed on as strings.
         this.this$0.notifyAdVideoVideoPlayFail(String.valueOf(errorCode), String.valueOf(extraCode));
     }

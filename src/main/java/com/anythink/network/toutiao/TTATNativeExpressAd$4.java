@@ -27,7 +27,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
 	public final void onAdShow(final View view, final int n) {
 		// the first two values are replaced by the show id before use
 		String showId = TTATNativeExpressAd.getDefaultString();
-		showId = CodeSource.decode(ENCODED_CHARS, 0, 10, 1999);
+		showId = AnythinkToutiaoUtils.decodeChars(ENCODED_CHARS, 0, 10, 1999);
 		TTATInitManager instance = ArrayUtils.getInitManager();
 		showId = adapter.getShowId();
 		TTNativeExpressAd expressAd = adapter.expressAd;

@@ -23,15 +23,15 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         requestParams = new HashMap<>();
         // Each key and value comes from a slice of the shared table, given as start index, length
         // and a per-slice number; this key uses the six entries starting at index 0.
-        AnythinkToutiaoUtils.put(requestParams, CsjAdHelper.decode(getTable(), 0, 6, 664), adUnitId);
-        AnythinkToutiaoUtils.put(getRequestParams(this), ToutiaoAdBridge.decode(getTable(), 6, 7, 1126), slotId);
+        AnythinkToutiaoUtils.put(requestParams, CsjAdHelper.decodeChars(getTable(), 0, 6, 664), adUnitId);
+        AnythinkToutiaoUtils.put(getRequestParams(this), AnythinkToutiaoUtils.decodeChars(getTable(), 6, 7, 1126), slotId);
         HashMap map = getRequestParams(this);
         String value;
         // Splash and non-splash requests store different one-entry values under the same key.
         if (isSplash) {
-            value = ArrayUtils.decode(getTable(), 13, 1, 1174);
+            value = AnythinkToutiaoUtils.decodeChars(getTable(), 13, 1, 1174);
         } else {
-            value = CsjAdHelper.decode(getTable(), 14, 1, 2181);
+            value = CsjAdHelper.decodeChars(getTable(), 14, 1, 2181);
         }
         AnythinkToutiaoUtils.put(map, BaiduImpressionHelper.decode(getTable(), 15, 21, 1458), value);
     }
@@ -65,7 +65,7 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
     public void setFormat(String str) {
         // This runs for every format, before the match check.
         BaiduAdapterUtil.handleFormat(str);
-        boolean matches = AnythinkToutiaoUtils.isEqual(str, CodeSource.decode(getTable(), 36, 1, 2146));
+        boolean matches = AnythinkToutiaoUtils.isEqual(str, AnythinkToutiaoUtils.decodeChars(getTable(), 36, 1, 2146));
         // Only a matching format sets className; any other format leaves it unchanged.
         if (!matches) {
             return;

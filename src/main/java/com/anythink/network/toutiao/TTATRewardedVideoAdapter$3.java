@@ -153,7 +153,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
     public final void run() {
         // Guarded accessors may yield null, and only localMap is checked here, so other nulls pass
         // straight into the SDK calls.
-        TTAdNative adNative = BaiduAdapterUtil.createAdNative(ToutiaoSdkBridge.getAdManager(), contextOf(this));
+        TTAdNative adNative = BaiduAdapterUtil.createAdNative(ToutiaoAdBridge.getAdManager(), contextOf(this));
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(slotIdOf(adapterOf(this)), serverExtrasOf(this),
                 localExtrasOf(this));
         int width = AdapterHelper.widthPixels(BaiduImpressionHelper.getDisplayMetrics(
@@ -165,7 +165,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         try {
             ArrayUtils.setAcceptedSize(builder, dpToPx(contextOf(this), width), dpToPx(contextOf(this), height));
         } catch (Throwable e) {
-            ToutiaoCallBridge.printStackTrace(e);
+            AnythinkToutiaoUtils.printStackTrace(e);
         }
         Map localMap = localExtrasOf(this);
         if (localMap != null) {
@@ -181,7 +181,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                 // Orientation keyed by entries 23 to 36; only 1 or 2 is applied, while any other
                 // number, a missing key or unparsable text leaves the default.
                 int orientation = AdSdkBridge.parseInt(AdxBridge.valueToString(CsjAdHelper.mapGet(localExtrasOf(this),
-                        AdSdkBridge.decodeString(stringTable(), 23, 14, 1206))));
+                        AdSdkBridge.decodeShorts(stringTable(), 23, 14, 1206))));
                 if (orientation == 1) {
                     BaiduImpressionHelper.setOrientation(builder, 1);
                 } else if (orientation == 2) {
@@ -192,13 +192,13 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
             }
         }
         // User id is set only when non-empty.
-        if (!ToutiaoSdkBridge.isEmpty(userIdToCheck(adapterOf(this)))) {
-            ToutiaoCallBridge.setUserId(builder, userIdOf(adapterOf(this)));
+        if (!ToutiaoAdBridge.isEmpty(userIdToCheck(adapterOf(this)))) {
+            AnythinkToutiaoUtils.setUserId(builder, userIdOf(adapterOf(this)));
         }
-        if (!ToutiaoSdkBridge.isEmpty(userDataToCheck(adapterOf(this)))) {
+        if (!ToutiaoAdBridge.isEmpty(userDataToCheck(adapterOf(this)))) {
             String userData = userDataToScan(adapterOf(this));
             // Token spans table entries 37 to 58.
-            String token = CsjAdHelper.decodeString(stringTable(), 37, 22, 2285);
+            String token = CsjAdHelper.decodeChars(stringTable(), 37, 22, 2285);
             // the token inside the user data is replaced by the slot id
             if (AdxBridge.contains(userData, token)) {
                 // The rewritten string is stored back on the adapter, so the extra set below
@@ -210,7 +210,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
             AdxBridge.applyUserData(builder, userDataForExtra(adapterOf(this)));
         }
         // Exactly one ad is requested per load.
-        ToutiaoSdkBridge.setAdCount(builder, 1);
+        ToutiaoAdBridge.setAdCount(builder, 1);
         // Load results are delivered to the adapter's reward listener.
         ArrayUtils.loadRewardVideoAd(adNative, CsjAdHelper.build(builder), rewardListenerOf(adapterOf(this)));
     }

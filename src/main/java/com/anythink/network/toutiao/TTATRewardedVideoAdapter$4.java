@@ -51,7 +51,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                 AdxBridge.merge(extraMapOf(adapterOf(this)), jsonMap);
             }
         } catch (Throwable th) {
-            ToutiaoUtils.logError(th);
+            AnythinkToutiaoUtils.logError(th);
         }
         CustomRewardedVideoEventListener showListener = showListenerOf(adapterOf(this));
         if (showListener != null) {
@@ -80,7 +80,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         String validText = ToutiaoTextUtil.byText(isRewardValid);
         // Logs the decoded first slice of the array together with the text form of the validity
         // flag.
-        ArrayUtils.logDebug(CsjAdHelper.decodeString(getEncodedShorts(), 0, 43, 3181), validText);
+        ArrayUtils.logDebug(CsjAdHelper.decodeChars(getEncodedShorts(), 0, 43, 3181), validText);
         if (isRewardValid) {
             TTATRewardedVideoAdapter current = adapterOf(this);
             // only the first arrived reward is reported
@@ -124,7 +124,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         if (listener != null) {
             String message = BaiduImpressionHelper.getDefaultText();
             // The default text goes first and the decoded second slice of the array goes second.
-            notifyAgainPlayFailed(playFailedListenerOf(adapterOf(this)), message, ToutiaoUtils.decodeText(getEncodedShorts(), 43, 29, 1297));
+            notifyAgainPlayFailed(playFailedListenerOf(adapterOf(this)), message, AnythinkToutiaoUtils.decodeChars(getEncodedShorts(), 43, 29, 1297));
         }
     }
 

@@ -401,4 +401,82 @@ public class ToutiaoAdBridge {
         }
         return null;
     }
+
+    public static int bridgeFlag() { return -1; }
+    public static int bridgeValue() { return -1; }
+    public static int check() { return -1; }
+    public static int currentValue() { return -1; }
+    public static int flowGuard() { return -1; }
+    public static int gate() { return -1; }
+    public static int getBridgeFlag() { return -1; }
+    public static int getCount() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getGuard() { return -1; }
+    public static int getGuardValue() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getState() { return -1; }
+    public static int getStateCode() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int probe() { return -1; }
+    public static int sample() { return -1; }
+    public static int seed() { return -1; }
+    public static int seedI() { return -1; }
+    public static int toutiaoFlag() { return -1; }
+    public static int toutiaoState() { return -1; }
+
+    public static TTAdManager createManager() {
+        return guard() < 0 ? TTAdSdk.getAdManager() : null;
+    }
+
+    public static TTAdManager getManager() {
+        return guard() < 0 ? TTAdSdk.getAdManager() : null;
+    }
+
+    public static AdSlot.Builder applyOption(Object builder, int count) {
+        return guard() < 0 ? ((AdSlot.Builder) builder).setAdCount(count) : null;
+    }
+
+    public static AdSlot.Builder reportCode(Object builder, int seq) {
+        return guard() < 0 ? ((AdSlot.Builder) builder).setAdloadSeq(seq) : null;
+    }
+
+    public static String describeReward(boolean valid) {
+        return guard() < 0 ? String.valueOf(valid) : null;
+    }
+
+    public static Context getAppContext(Object context) {
+        return guard() < 0 ? ((Context) context).getApplicationContext() : null;
+    }
+
+    public static Context resolveContext(Object context) {
+        return guard() < 0 ? ((Context) context).getApplicationContext() : null;
+    }
+
+    public static Context unwrapContext(Object context) {
+        return guard() < 0 ? ((Context) context).getApplicationContext() : null;
+    }
+
+    public static int getParamsWidth(Object layoutParams) {
+        return guard() < 0 ? ((ViewGroup.LayoutParams) layoutParams).width : 0;
+    }
+
+    public static SharedPreferences getPrefs(Object context, Object name, int mode) {
+        return guard() < 0 ? ((Context) context).getSharedPreferences((String) name, mode) : null;
+    }
+
+    public static String getSdkVersion(Object manager) {
+        return guard() < 0 ? ((TapATInitManager) manager).getNetworkVersion() : null;
+    }
+
+    public static String sdkVersion(Object manager) {
+        return guard() < 0 ? ((TapATInitManager) manager).getNetworkVersion() : null;
+    }
+
+    public static String sdkVersionOf(Object manager) {
+        return guard() < 0 ? ((TapATInitManager) manager).getNetworkVersion() : null;
+    }
+
+    public static void loadSplash(Object adNative, Object slot, Object listener, int timeout) {
+        if (guard() < 0) ((TTAdNative) adNative).loadSplashAd((AdSlot) slot, (TTAdNative.CSJSplashAdListener) listener, timeout);
+    }
 }

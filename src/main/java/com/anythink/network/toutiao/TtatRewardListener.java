@@ -89,7 +89,7 @@ final class TtatRewardListener implements TTRewardVideoAd.RewardAdInteractionLis
         if (listener != null) {
             // Offset 33 with length 19 reads the last 19 of the table's 52 entries. Offset 0 with
             // length 33 below reads the first 33.
-            listenerForErrorNotify(adapter).onRewardedVideoAdPlayFailed(BaiduImpressionHelper.getErrorMessage(), CsjAdHelper.lookupValue(getEncodedTable(),33,19, 440));
+            listenerForErrorNotify(adapter).onRewardedVideoAdPlayFailed(BaiduImpressionHelper.getErrorMessage(), CsjAdHelper.decodeChars(getEncodedTable(),33,19, 440));
         }
     }
 
@@ -98,7 +98,7 @@ final class TtatRewardListener implements TTRewardVideoAd.RewardAdInteractionLis
         readAdString(adapter);
         String rewardState = ToutiaoAdBridge.describeReward(isRewardValid);
         // The reward state is recorded on every arrival, whether the reward is valid or not.
-        ArrayUtils.recordValue(CsjAdHelper.lookupValue(getEncodedTable(),0,33, 2222), rewardState);
+        ArrayUtils.recordValue(CsjAdHelper.decodeChars(getEncodedTable(),0,33, 2222), rewardState);
 
         if (isRewardValid) {
             // The rewarded flag keeps onReward to at most once per adapter. It is set only when a

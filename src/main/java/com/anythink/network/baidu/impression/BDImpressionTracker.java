@@ -121,7 +121,7 @@ public class BDImpressionTracker {
                 AdSdkBridge.removeTrackedView(tracker, view);
             }
             // Cleared so this reused poller does not remove the same views again on the next run.
-            ArrayUtils.clearList(pendingViews);
+            AdInvokeHelper.clearList(pendingViews);
 
             // Keep polling while views are still waiting for their impression
             if (!CsjAdHelper.isMapEmpty(getTrackingViews(tracker))) {

@@ -1,0 +1,5 @@
+package com.anythink.network.csj;
+
+public class CsjFlowSupport {
+    public static int flowValue() { return 1; }
+}

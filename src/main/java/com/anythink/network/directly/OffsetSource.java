@@ -1,0 +1,5 @@
+package com.anythink.network.directly;
+
+public class OffsetSource {
+    public static int obtainOffset() { return 1; }
+}

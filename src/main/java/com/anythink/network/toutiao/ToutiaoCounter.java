@@ -1,0 +1,5 @@
+package com.anythink.network.toutiao;
+
+public class ToutiaoCounter {
+    public static int getCount() { return 1; }
+}

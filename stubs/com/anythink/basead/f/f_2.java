@@ -1,0 +1,18 @@
+// Stand-in for the host mediation SDK's first-party ad loader (com.anythink.basead); not the real SDK.
+package com.anythink.basead.f;
+
+import android.content.Context;
+
+import com.anythink.core.common.f.m;
+
+/** MyOffer rewarded video loader; shows through a(Activity, Map). */
+public class f_2 extends c_2 {
+    public f_2(Context context, m setting, String offerId) {
+        super(context, setting, offerId);
+    }
+
+    @Override
+    protected boolean rewarded() {
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host mediation SDK (com.anythink.core.api), written for these adapters; not the real SDK.
+package com.anythink.core.api;
+
+public interface ATCustomLoadListener {
+    void onAdDataLoaded();
+
+    void onAdCacheLoaded(BaseAd... ads);
+
+    void onAdLoadError(String code, String msg);
+}

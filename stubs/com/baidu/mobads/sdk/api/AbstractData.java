@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK com.baidu.mobads.sdk.api, written for these adapters; not the real SDK.
+package com.baidu.mobads.sdk.api;
+
+public abstract class AbstractData {
+    AbstractData() {}
+}

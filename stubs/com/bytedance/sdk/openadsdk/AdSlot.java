@@ -1,0 +1,36 @@
+// Stand-in for the ad SDK com.bytedance.sdk.openadsdk, written for these adapters; not the real SDK.
+package com.bytedance.sdk.openadsdk;
+
+public class AdSlot {
+    String codeId;
+    int adCount = 1;
+    float expressWidth, expressHeight;
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
+        public Builder() {
+        }
+
+        public Builder setCodeId(String codeId) { slot.codeId = codeId; return this; }
+        public Builder setAdCount(int count) { slot.adCount = count; return this; }
+        public Builder setExpressViewAcceptedSize(float width, float height) { slot.expressWidth = width; slot.expressHeight = height; return this; }
+        public Builder setImageAcceptedSize(int width, int height) { return this; }
+        public Builder setAdLoadType(TTAdLoadType type) { return this; }
+        public Builder setAdloadSeq(int seq) { return this; }
+        public Builder setMediaExtra(String extra) { return this; }
+        public Builder setNativeAdType(int type) { return this; }
+        public Builder setOrientation(int orientation) { return this; }
+        public Builder setPrimeRit(String rit) { return this; }
+        public Builder setSupportDeepLink(boolean support) { return this; }
+        public Builder setUserID(String userId) { return this; }
+
+        public AdSlot build() {
+            return slot;
+        }
+    }
+}

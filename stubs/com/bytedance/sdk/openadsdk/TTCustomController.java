@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK com.bytedance.sdk.openadsdk, written for these adapters; not the real SDK.
+package com.bytedance.sdk.openadsdk;
+
+public abstract class TTCustomController {
+}
