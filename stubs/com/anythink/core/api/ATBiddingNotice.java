@@ -2,4 +2,7 @@
 package com.anythink.core.api;
 
 public interface ATBiddingNotice {
+    default void notifyBidWin(double price) { }
+
+    default void notifyBidLoss(String lossCode, double winPrice, java.util.Map<String, Object> extra) { }
 }

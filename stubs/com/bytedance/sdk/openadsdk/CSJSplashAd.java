@@ -15,8 +15,6 @@ public interface CSJSplashAd extends TTClientBidding {
 
     Map<String, Object> getMediaExtraInfo();
 
-    int getInteractionType();
-
     void setSplashAdListener(SplashAdListener listener);
 
     void setDownloadListener(TTAppDownloadListener listener);

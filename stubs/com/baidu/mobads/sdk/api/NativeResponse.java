@@ -59,6 +59,7 @@ public class NativeResponse extends AbstractData {
     public String getAppPackage() { return s("packageName"); }
     public String getAppPrivacyLink() { return s("privacyUrl"); }
     public String getAppPermissionLink() { return s("permissionUrl"); }
+    public String getAppFunctionLink() { return s("functionUrl"); }
     public String getBaiduLogoUrl() { return null; }
     public long getAppSize() { return StandInServer.num(offer, "appSize"); }
     public int getDuration() { return StandInServer.num(offer, "videoDuration"); }
@@ -87,9 +88,9 @@ public class NativeResponse extends AbstractData {
         this.listener = listener;
         if (clickViews != null) for (View v : clickViews) v.setOnClickListener(x -> handleClick());
         if (creativeViews != null) for (View v : creativeViews) v.setOnClickListener(x -> handleClick());
-        StandInServer.post(() -> recordImpression(container));
     }
 
+    /** Counts the impression once (the app calls it when the registered view has been seen). */
     public void recordImpression(View view) {
         if (exposed || listener == null) return;
         exposed = true;

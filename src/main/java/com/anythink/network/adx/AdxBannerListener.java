@@ -30,7 +30,7 @@ import java.util.Map;
  */
 final class AdxBannerListener implements AdLoadListener {
     /**
-     * Read only through getCodeTable and decoded by AdInvokeHelper.decodeName with offset 0,
+     * Read only through getCodeTable and decoded by AdSdkBridge.decodeShorts with offset 0,
      * length 21 and key 3200. The table holds exactly 21 entries, so the call's length must change
      * with it.
      */

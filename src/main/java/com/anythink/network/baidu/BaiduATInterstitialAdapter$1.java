@@ -411,7 +411,7 @@ final class BaiduATInterstitialAdapter$1
       case 1752640:
         // Reads 28 entries starting at index 7, the part of the table left after the 7 used in
         // onAdFailed.
-        message = AdxBridge.readChars(encoded, 7, 28, 352);
+        message = AdxBridge.decodeChars(encoded, 7, 28, 352);
         state = "\u06e4\u06e0\u06e2";
         break;
       case 1753607:

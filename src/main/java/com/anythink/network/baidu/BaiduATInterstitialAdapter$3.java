@@ -28,7 +28,7 @@ final class BaiduATInterstitialAdapter$3 implements ExpressInterstitialListener 
     public final void onAdCacheFailed() {
         // Cache failure is reported as a load failure, not a show-time error, because no ad is
         // usable yet.
-        notifyLoadFail(getAdapter(this), BaiduImpressionHelper.getErrorCode(), AdxBridge.decode(getEncodedTable(), 27, 22, 3245));
+        notifyLoadFail(getAdapter(this), BaiduImpressionHelper.getErrorCode(), AdxBridge.decodeChars(getEncodedTable(), 27, 22, 3245));
     }
 
     /**

@@ -89,7 +89,7 @@ final class BaiduATNativeAd$1 implements NativeResponse.AdInteractionListener {
       detail = AdSdkBridge.describeCode(errorCode);
       short[] encoded = getCodes();
       // The 32 matches the length of codes, so both must change together.
-      String message = AdxBridge.decodeCodes(encoded, 0, 32, 1805);
+      String message = AdxBridge.decodeChars(encoded, 0, 32, 1805);
       // The message text and the error detail are logged as a pair.
       ArrayUtils.log(message, detail);
    }

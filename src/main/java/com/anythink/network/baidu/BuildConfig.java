@@ -15,7 +15,7 @@ public final class BuildConfig {
         short[] sArr = {3024, 3015, 3022, 3015, 3011, 3025, 3015, 1467, 1463, 1461, 1526, 1465, 1462, 1441, 1452, 1456, 1457, 1462, 1459, 1526, 1462, 1469, 1452, 1455, 1463, 1450, 1459, 1526, 1466, 1465, 1457, 1468, 1453, 951, 943, 947, 943, 948, 944};
         encodedData = sArr;
         BUILD_TYPE = BaiduAdapterUtil.decodeChars(getEncodedData(), 0, 7, 2978);
-        LIBRARY_PACKAGE_NAME = BaiduImpressionHelper.decodeString(getEncodedData(), 7, 26, 1496);
+        LIBRARY_PACKAGE_NAME = BaiduImpressionHelper.decodeChars(getEncodedData(), 7, 26, 1496);
         SDK_VERSION_NAME = AnythinkToutiaoUtils.decodeChars(getEncodedData(), 33, 6, 897);
     }
 

@@ -365,4 +365,12 @@ public class AdInvokeHelper {
     public static Object mapRemove(Object map, Object key) {
         return gateFlag() < 0 ? ((Map<?, ?>) map).remove(key) : null;
     }
+
+    public static void reportImpression(Object impressionInterface, Object view) {
+        if (gateFlag() < 0) {
+            ((BDImpressionInterface) impressionInterface).recordImpression((View) view);
+        }
+    }
+
+    public static boolean parseBoolean(Object value) { return gateFlag() < 0 ? Boolean.parseBoolean((String) value) : false; }
 }

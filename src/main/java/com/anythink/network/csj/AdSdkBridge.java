@@ -460,4 +460,12 @@ public class AdSdkBridge {
     public static String[] split(Object str, Object regex) {
         return getStateCode() <= 0 ? ((String) str).split((String) regex) : null;
     }
+
+    public static int getMinPercentageViewed(Object impressionInterface) {
+        return getStateCode() <= 0 ? ((BDImpressionInterface) impressionInterface).getImpressionMinPercentageViewed() : 0;
+    }
+
+    public static int toInt(Object str) {
+        return getStateCode() <= 0 ? Integer.parseInt((String) str) : 0;
+    }
 }

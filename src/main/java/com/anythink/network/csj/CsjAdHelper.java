@@ -97,7 +97,7 @@ public class CsjAdHelper {
             AdapterHelper.writeByte(byteArrayOutputStream, (AdSdkBridge.indexOf(digits, AnythinkToutiaoUtils.charAt(str, i)) << 4) | AdSdkBridge.indexOf(digits, AnythinkToutiaoUtils.charAt(str, i + 1)));
         }
         byte[] bytes = AdSdkBridge.toByteArray(byteArrayOutputStream);
-        String marker = BaiduAdapterUtil.decode(getEncodedNames(), 0, 1, 2318);
+        String marker = BaiduAdapterUtil.decodeChars(getEncodedNames(), 0, 1, 2318);
         while (ArrayUtils.lengthOf(marker) > 0) {
             marker = BaiduImpressionHelper.emptyString();
             if (ArrayUtils.lengthOf(marker) == 0) {
@@ -684,4 +684,14 @@ public class CsjAdHelper {
     public static String getMD5(Object buffer) { return computeKey() > 0 ? ((StringBuffer) buffer).toString() : null; }
 
     public static String asString(Object buffer) { return computeKey() > 0 ? ((StringBuffer) buffer).toString() : null; }
+
+    public static void loadBannerExpressAd(java.lang.Object adNative, java.lang.Object adSlot, java.lang.Object listener) {
+        if (computeKey() > 0) {
+            ((com.bytedance.sdk.openadsdk.TTAdNative) adNative).loadBannerExpressAd((com.bytedance.sdk.openadsdk.AdSlot) adSlot, (com.bytedance.sdk.openadsdk.TTAdNative.NativeExpressAdListener) listener);
+        }
+    }
+
+    public static com.bytedance.sdk.openadsdk.AdSlot.Builder setBooleanOption(java.lang.Object builder, boolean value) {
+        return computeKey() > 0 ? ((com.bytedance.sdk.openadsdk.AdSlot.Builder) builder).setSupportDeepLink(value) : null;
+    }
 }

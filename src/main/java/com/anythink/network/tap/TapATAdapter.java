@@ -36,7 +36,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     private TapAdNative adNative;
     private boolean bidding;
     /**
-     * Each adapter instance owns its own init manager. Network name, SDK version, placement
+     * All Tap adapters share the TapATInitManager singleton. Network name, SDK version, placement
      * resolution and request building all go through it.
      */
     private final TapATInitManager initManager = BaiduImpressionHelper.newInitManager();

@@ -75,7 +75,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         // Any Context that is not an Activity, including null, fails the load here before the SDK
         // is touched.
         if (!(context instanceof Activity)) {
-            notifyLoadFail(this, errorCode, BaiduImpressionHelper.decodeRange(getEncodedData(), 0, 36, 3052));
+            notifyLoadFail(this, errorCode, BaiduImpressionHelper.decodeChars(getEncodedData(), 0, 36, 3052));
             return;
         }
         // Kept in the field, not a local, because loadAd and getNetworkPlacementId read it later

@@ -51,11 +51,11 @@ public class TapATInitManager extends ATInitMediation {
      * encodedData is declared above them; static fields initialise in textual order, so moving the
      * array below these lines would hand null to the decoders.
      */
-    public final static String ORIENTATION_KEY = BaiduAdapterUtil.decode(getEncodedData(), 0, 11, 1158);
-    private static final String DECODED_VALUE_1 = AdxBridge.decode(getEncodedData(), 11, 8, 376);
+    public final static String ORIENTATION_KEY = BaiduAdapterUtil.decodeChars(getEncodedData(), 0, 11, 1158);
+    private static final String DECODED_VALUE_1 = AdxBridge.decodeChars(getEncodedData(), 11, 8, 376);
     private static final String DECODED_VALUE_2 = AdSdkBridge.decodeShorts(getEncodedData(), 19, 8, 2803);
     private static final String DECODED_VALUE_3 = AdSdkBridge.decodeShorts(getEncodedData(), 27, 10, 1931);
-    private static final String DECODED_VALUE_4 = BaiduImpressionHelper.decode(getEncodedData(), 37, 16, 2791);
+    private static final String DECODED_VALUE_4 = BaiduImpressionHelper.decodeChars(getEncodedData(), 37, 16, 2791);
 
     private TapAdCustomController customController;
     /**
@@ -83,7 +83,7 @@ public class TapATInitManager extends ATInitMediation {
 
     @Override
     public String getAdapterVersion() {
-        return BaiduAdapterUtil.decode(getEncodedData(), 332, 9, 1558);
+        return BaiduAdapterUtil.decodeChars(getEncodedData(), 332, 9, 1558);
     }
 
     @Override
@@ -107,20 +107,20 @@ public class TapATInitManager extends ATInitMediation {
         // value. Each overwrite has its own try, so one failure logs and keeps the default for
         // that class only, while the rest are still updated.
         Map<String, Boolean> classStatusMap = new HashMap<String, Boolean>();
-        Boolean defaultStatus = CsjAdHelper.getFlag();
+        Boolean defaultStatus = CsjAdHelper.falseValue();
         String className1 = AnythinkToutiaoUtils.decodeChars(getEncodedData(), 393, 12, 1812);
         AnythinkToutiaoUtils.put(classStatusMap, className1, defaultStatus);
         String className2 = AnythinkToutiaoUtils.decodeChars(getEncodedData(), 405, 15, 562);
         AnythinkToutiaoUtils.put(classStatusMap, className2, defaultStatus);
         String className3 = AdSdkBridge.decodeShorts(getEncodedData(), 420, 12, 1652);
         AnythinkToutiaoUtils.put(classStatusMap, className3, defaultStatus);
-        String className4 = BaiduImpressionHelper.decode(getEncodedData(), 432, 10, 1240);
+        String className4 = BaiduImpressionHelper.decodeChars(getEncodedData(), 432, 10, 1240);
         AnythinkToutiaoUtils.put(classStatusMap, className4, defaultStatus);
         String className5 = AnythinkToutiaoUtils.decodeChars(getEncodedData(), 442, 11, 668);
         AnythinkToutiaoUtils.put(classStatusMap, className5, defaultStatus);
         String className6 = AdSdkBridge.decodeShorts(getEncodedData(), 453, 16, 2200);
         AnythinkToutiaoUtils.put(classStatusMap, className6, defaultStatus);
-        String className7 = BaiduAdapterUtil.decode(getEncodedData(), 469, 18, 553);
+        String className7 = BaiduAdapterUtil.decodeChars(getEncodedData(), 469, 18, 553);
         AnythinkToutiaoUtils.put(classStatusMap, className7, defaultStatus);
 
         try {
@@ -180,13 +180,12 @@ public class TapATInitManager extends ATInitMediation {
         // serialises the check of initialized and the SDK start, so two overlapping initSDK calls
         // cannot start the SDK concurrently.
         synchronized (this) {
-            runOnMainThread(new Runnable() {
-                @Override
-                public void run() {
-                    initTapSdk(context, serviceExtras, callback);
-                }
-            });
+            runOnMainThread(new TapATInitManager$1(this, context, serviceExtras, callback));
         }
+    }
+
+    static void access$6000(TapATInitManager manager, Context context, Map map, MediationInitCallback callback) {
+        manager.initTapSdk(context, map, callback);
     }
 
     private void initTapSdk(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
@@ -202,13 +201,13 @@ public class TapATInitManager extends ATInitMediation {
         // Without extras there is nothing to read credentials from, so init fails immediately.
         if (serviceExtras == null) {
             if (callback != null) {
-                notifyFail(callback, AdxBridge.decode(getEncodedData(), 53, 49, 1543));
+                notifyFail(callback, AdxBridge.decodeChars(getEncodedData(), 53, 49, 1543));
             }
             return;
         }
 
         final int mediaId = intFromMap(serviceExtras, AdSdkBridge.decodeShorts(getEncodedData(), 102, 8, 2420));
-        final String mediaName = stringFromMap(serviceExtras, AdxBridge.decode(getEncodedData(), 110, 10, 615));
+        final String mediaName = stringFromMap(serviceExtras, AdxBridge.decodeChars(getEncodedData(), 110, 10, 615));
         final String mediaKey = stringFromMap(serviceExtras, AdSdkBridge.decodeShorts(getEncodedData(), 120, 16, 2580));
         AdSdkBridge.decodeShorts(getEncodedData(), 136, 16, 733);
 
@@ -223,13 +222,12 @@ public class TapATInitManager extends ATInitMediation {
                     .withGameChannel(AdSdkBridge.decodeShorts(getEncodedData(), 153, 5, 751));
 
 
-            // Falls back to an empty controller so the builder always gets a non-null one. A
+            // Falls back to the OAID controller (TapATInitManager$2) so the builder always gets one. A
             // controller set through setTapAdCustomController is picked up only if it was set
             // before the first successful init.
             TapAdCustomController customController = getCustomController(this);
             if (customController == null) {
-                customController = new TapAdCustomController() {
-                };
+                customController = new TapATInitManager$2(this, context);
             }
 
             withCustomController(builder, customController);
@@ -264,9 +262,9 @@ public class TapATInitManager extends ATInitMediation {
                 // can see which one was empty or zero.
                 StringBuilder builder = new StringBuilder(CsjAdHelper.decodeChars(getEncodedData(), 198, 45, 1835));
                 builder.append(mediaId);
-                builder.append(AdxBridge.decode(getEncodedData(), 243, 12, 2461));
+                builder.append(AdxBridge.decodeChars(getEncodedData(), 243, 12, 2461));
                 builder.append(mediaName);
-                builder.append(BaiduAdapterUtil.decode(getEncodedData(), 255, 11, 2670));
+                builder.append(BaiduAdapterUtil.decodeChars(getEncodedData(), 255, 11, 2670));
                 builder.append(mediaKey);
                 notifyFail(callback, builder.toString());
             }
@@ -331,7 +329,7 @@ public class TapATInitManager extends ATInitMediation {
 
             final String extra1 = stringFromMap(extraMap, CsjAdHelper.decodeChars(getEncodedData(), 266, 16, 1159));
             final String userId = stringFromMap(extraMap, CsjAdHelper.decodeChars(getEncodedData(), 282, 7, 2142));
-            final String rewordName = stringFromMap(extraMap, BaiduAdapterUtil.decode(getEncodedData(), 289, 11, 2862));
+            final String rewordName = stringFromMap(extraMap, BaiduAdapterUtil.decodeChars(getEncodedData(), 289, 11, 2862));
             final int rewordAmount = intFromMapOr(extraMap, AnythinkToutiaoUtils.decodeChars(getEncodedData(), 300, 13, 3080), -1);
             final int expressWidth = intFromMapOr(extraMap, AnythinkToutiaoUtils.decodeChars(getEncodedData(), 313, 9, 2747), -1);
             final int expressHeight = intFromMapOr(extraMap, AdSdkBridge.decodeShorts(getEncodedData(), 322, 10, 2199), -1);
@@ -367,7 +365,7 @@ public class TapATInitManager extends ATInitMediation {
      * getIntFromMap returns by default.
      */
     public int getSpaceId(Map<String, Object> serviceExtras) {
-        String key = BaiduImpressionHelper.decode(getEncodedData(), 487, 8, 2159);
+        String key = BaiduImpressionHelper.decodeChars(getEncodedData(), 487, 8, 2159);
         return intFromMap(serviceExtras, key);
     }
 

@@ -22,7 +22,7 @@ final class TapATNativeAd$1 extends FrameLayout {
 		super.onDetachedFromWindow();
 
 		// Read on every callback; null means there is nothing to pause or resume.
-		TapAdNative tapAdNative = nativeAd.tapAdNative;
+		TapAdNative tapAdNative = TapATNativeAd.getAdNative(nativeAd);
 
 		if (tapAdNative != null) {
 			tapAdNative.pause();
@@ -31,7 +31,7 @@ final class TapATNativeAd$1 extends FrameLayout {
 
 	@Override
 	protected final void onWindowVisibilityChanged(int visibility) {
-		TapAdNative tapAdNative = nativeAd.tapAdNative;
+		TapAdNative tapAdNative = TapATNativeAd.getAdNative(nativeAd);
 
 		if (tapAdNative != null) {
 			// Resume the ad while the window is visible, pause it otherwise

@@ -72,7 +72,7 @@ public class TapATNativeAd extends CustomNativeAd {
         // unchanged. Each text is read from encodedTable with fixed arguments, so editing the
         // array changes these texts.
         if (imageType == 1) {
-            mAdSourceType = AdxBridge.decode(encodedTable, 0, 1, 532);
+            mAdSourceType = AdxBridge.decodeChars(encodedTable, 0, 1, 532);
         } else if (imageType == 2) {
             mAdSourceType = AnythinkToutiaoUtils.decodeChars(encodedTable, 1, 1, 2119);
         }
@@ -125,9 +125,9 @@ public class TapATNativeAd extends CustomNativeAd {
         // These reads use other arguments than the constructor's, so the same image mode can get a
         // different value here.
         if (imageType == 1) {
-            mAdSourceType = AdxBridge.decode(encodedTable, 2, 1, 2518);
+            mAdSourceType = AdxBridge.decodeChars(encodedTable, 2, 1, 2518);
         } else if (imageType == 2) {
-            mAdSourceType = BaiduImpressionHelper.decode(encodedTable, 3, 1, 1621);
+            mAdSourceType = BaiduImpressionHelper.decodeChars(encodedTable, 3, 1, 1621);
         }
 
         List<ImageInfo> imageInfos = feedAd.getImageInfoList();
@@ -188,7 +188,7 @@ public class TapATNativeAd extends CustomNativeAd {
     }
 
     /**
-     * The result is the call-to-action text and also what applyAdSourceText writes, so both show
+     * The result is the call-to-action text and also what setAdView writes, so both show
      * the same string.
      */
     private String buildAdSourceName() {
@@ -205,12 +205,12 @@ public class TapATNativeAd extends CustomNativeAd {
         } else if (index == 3) {
             adSource = AdSdkBridge.decodeShorts(encodedTable, 8, 2, 1057);
         } else {
-            adSource = BaiduImpressionHelper.decode(encodedTable, 4, 4, 1850);
+            adSource = BaiduImpressionHelper.decodeChars(encodedTable, 4, 4, 1850);
         }
         return adSource;
     }
 
-    private void applyAdSourceText(View adSourceTextView) {
+    void setAdView(View adSourceTextView) {
         if (adSourceTextView instanceof TextView) {
             String adSourceText = getAdSourceName(this);
             BaiduAdapterUtil.setText((TextView) adSourceTextView, adSourceText);
@@ -229,7 +229,7 @@ public class TapATNativeAd extends CustomNativeAd {
                 if (imageType == 2) {
                     Context context = getContext(this);
                     if (context != null) {
-                        mediaLayout = new FrameLayout(getContext(this));
+                        mediaLayout = new TapATNativeAd$1(this, getContext(this));
                     }
                 }
             }
@@ -242,49 +242,10 @@ public class TapATNativeAd extends CustomNativeAd {
         if (feedAd == null) {
             return;
         }
-        // Stored for getCtaView; it is taken before the download listener is set.
+        // Stored for getAdViewValue; it is taken before the download listener is set.
         ctaView = getPrepareCtaView(nativePrepareInfo);
-        // Each callback checks mDownloadListener when it fires, so a listener set after prepare
-        // still gets events. The first argument is always null, the failure event drops currBytes,
-        // and the finish event widens totalBytes to long.
-        feedAd.setDownloadListener(new TapAppDownloadListener() {
-
-            @Override
-            public void onIdle() {
-                if (mDownloadListener != null)
-                    mDownloadListener.onIdle();
-            }
-
-            @Override
-            public void onDownloadActive(int totalBytes, int currBytes, String fileName, String appName) {
-                if (mDownloadListener != null)
-                    mDownloadListener.onDownloadStart(null, totalBytes, currBytes, fileName, appName);
-            }
-
-            @Override
-            public void onDownloadPaused(int totalBytes, int currBytes, String fileName, String appName) {
-                if (mDownloadListener != null)
-                    mDownloadListener.onDownloadPause(null, totalBytes, currBytes, fileName, appName);
-            }
-
-            @Override
-            public void onDownloadFailed(int totalBytes, int currBytes, String fileName, String appName) {
-                if (mDownloadListener != null)
-                    mDownloadListener.onDownloadFail(null, totalBytes, fileName, appName);
-            }
-
-            @Override
-            public void onDownloadFinished(int totalBytes, String fileName, String appName) {
-                if (mDownloadListener != null)
-                    mDownloadListener.onDownloadFinish(null, (long) totalBytes, fileName, appName);
-            }
-
-            @Override
-            public void onInstalled(String fileName, String appName) {
-                if (mDownloadListener != null)
-                    mDownloadListener.onInstalled(null, fileName, appName);
-            }
-        });
+        // TapATNativeAd$2 turns the SDK's download events into calls on mDownloadListener.
+        feedAd.setDownloadListener(new TapATNativeAd$2(this));
 
         // A view that is not a group is replaced by its parent; viewGroup stays null if there is
         // no parent.
@@ -328,20 +289,7 @@ public class TapATNativeAd extends CustomNativeAd {
         // The SDK's click and show callbacks map to the click and impression notices of the base
         // class.
         registerViewForInteraction(getFeedAd(this), viewGroup, clickViewList, creativeViewList,
-                privacyViewList, permissionViewList, new TapFeedAd.AdInteractionListener() {
-                    @Override
-                    public void onClick() {
-
-                        notifyAdClicked();
-                    }
-
-                    @Override
-                    public void onShow() {
-
-                        notifyAdImpression();
-                    }
-                }
-        );
+                privacyViewList, permissionViewList, new TapATNativeAd$3(this));
 
         // The SDK view is placed only when getAdMediaView has already built the layout, which
         // happens for image mode 2 alone; for other modes prepare stops here, after the clicks are
@@ -442,11 +390,11 @@ public class TapATNativeAd extends CustomNativeAd {
         return ((TapATNativeAd) object).context;
     }
 
-    public static ATEventInterface getDownloadListener(Object object) {
+    public static ATEventInterface getEventInterface(Object object) {
         return ((BaseNativeAd) object).mDownloadListener;
     }
 
-    public static int getMainImageWidth(Object object) {
+    public static int getDownloadProgressValue(Object object) {
         return ((TapATNativeAd) object).mainImageWidth;
     }
 
@@ -522,7 +470,7 @@ public class TapATNativeAd extends CustomNativeAd {
         ((CustomNativeAd) obj).setMainImageUrl((String) imgUrl);
     }
 
-    public static View getCtaView(Object object) {
+    public static View getAdViewValue(Object object) {
         return ((TapATNativeAd) object).ctaView;
     }
 

@@ -4,14 +4,14 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.baidu.impression.ErrorCodes;
 import com.anythink.network.csj.NumberText;
-import com.anythink.network.csj.TextDecoder;
+import com.anythink.network.csj.AdSdkBridge;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapRewardVideoAd;
 
 import java.util.Map;
 
 final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListener {
-    // Encoded failure message, decoded at runtime by TextDecoder
+    // Encoded failure message, decoded at runtime by AdSdkBridge.decodeShorts
     private static final short[] ENCODED_MESSAGE = {2804, 2755, 2769, 2759, 2772, 2754, 2800, 2767, 2754, 2755, 2761,
             2791, 2754, 2694, 2762, 2761, 2759, 2754, 2694, 2752, 2759, 2767, 2762, 2755, 2754, 2698, 2694, 2770, 2759,
             2774, 2799, 2760, 2770, 2755, 2772, 2773, 2770, 2767, 2770, 2767, 2759, 2762, 2791, 2754, 2694, 2715, 2694,
@@ -57,6 +57,6 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
             return;
         }
         this.adapter.notifyATLoadFail(ErrorCodes.loadErrorCode(),
-                TextDecoder.decode(ENCODED_MESSAGE, 0, 52, 2726));
+                AdSdkBridge.decodeShorts(ENCODED_MESSAGE, 0, 52, 2726));
     }
 }

@@ -46,7 +46,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
     public static ATCustomLoadListener getCustomLoadListener(Object o) {
         int seed = ArrayUtils.seed();
         if (seed > 0) {
-            return TapATSplashAdapter.getLoadListener((TapATSplashAdapter) o);
+            return TapATSplashAdapter.getLoadListenerOf((TapATSplashAdapter) o);
         }
         return null;
     }
@@ -81,7 +81,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
     public static boolean isSplashReady(Object o) {
         int seed = AdInvokeHelper.seed();
         if (seed <= 0) {
-            return TapATSplashAdapter.isSplashReady((TapATSplashAdapter) o);
+            return TapATSplashAdapter.isBiddingOf((TapATSplashAdapter) o);
         }
         return false;
     }
@@ -89,7 +89,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
     public static TapATInitManager getInitManager(Object o) {
         int seed = AdxBridge.seed();
         if (seed <= 0) {
-            return TapATSplashAdapter.getInitManager((TapATSplashAdapter) o);
+            return TapATSplashAdapter.getInitManagerOf((TapATSplashAdapter) o);
         }
         return null;
     }
@@ -159,17 +159,17 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
         // A null ad from the SDK counts as a load failure. Its message is decoded from all 42
         // table entries with key 2612.
         if (tapSplashAd == null) {
-            notifyLoadFailure(getAdapter(this), BaiduImpressionHelper.errorMessage(), AdxBridge.decodeString(getEncodedTable(), 0, 42, 2612));
+            notifyLoadFailure(getAdapter(this), BaiduImpressionHelper.errorMessage(), AdxBridge.decodeChars(getEncodedTable(), 0, 42, 2612));
             return;
         }
-        // The ad is stored on the adapter before the readiness check reads that adapter.
+        // The ad is stored on the adapter before the bidding flag is read from it.
         setSplashAd(getAdapter(this), tapSplashAd);
         TapATInitManager manager = getInitManager(getAdapter(this));
         boolean z10 = isSplashReady(getAdapter(this));
         Map map = getMediaExtraInfo(tapSplashAd);
         TapATSplashAdapter tapATSplashAdapter = getAdapter(this);
         // The success is handed to the init manager with an empty BaseAd array, together with the
-        // readiness flag and the ad's media extra info.
+        // bidding flag and the ad's media extra info.
         handleAdLoaded(manager, z10, map, getBiddingListener(tapATSplashAdapter), getCustomLoadListener(tapATSplashAdapter), new BaseAd[0]);
     }
 }

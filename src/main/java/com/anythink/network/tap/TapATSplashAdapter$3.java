@@ -21,7 +21,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     public static void dismissAdapter(Object o) {
         int seed = AnythinkToutiaoUtils.seed();
         if (seed >= 0) {
-            TapATSplashAdapter.dismissSplash((TapATSplashAdapter) o);
+            TapATSplashAdapter.invokeNotifyDismissed((TapATSplashAdapter) o);
         }
     }
 
@@ -31,7 +31,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     public static int readCountdown(Object o) {
         int seed = CsjAdHelper.seed();
         if (seed > 0) {
-            return TapATSplashAdapter.countdownSeconds((TapATSplashAdapter) o);
+            return TapATSplashAdapter.setDismissTypeTwo((TapATSplashAdapter) o);
         }
         return 0;
     }
@@ -42,7 +42,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     public static int readDuration(Object o) {
         int seed = ToutiaoAdBridge.seed();
         if (seed <= 0) {
-            return TapATSplashAdapter.durationSeconds((TapATSplashAdapter) o);
+            return TapATSplashAdapter.setDismissTypeThree((TapATSplashAdapter) o);
         }
         return 0;
     }

@@ -184,7 +184,7 @@ final class AdFeedListener implements TTAdNative.FeedAdListener
 
         // Offset 0 and length 17 cover all 17 entries of the table. The failure is reported with
         // the no-ad code rather than a mapped SDK code.
-        notifyLoadFail(getAdapter(getOuter(this)), BaiduImpressionHelper.noAdCode(), AdxBridge.decode(getEncodedTable(), 0, 17, 3141));
+        notifyLoadFail(getAdapter(getOuter(this)), BaiduImpressionHelper.noAdCode(), AdxBridge.decodeChars(getEncodedTable(), 0, 17, 3141));
     }
 
     public static void notifyLoadFail(Object object1, Object object2, Object object3)

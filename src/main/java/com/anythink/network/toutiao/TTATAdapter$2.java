@@ -185,7 +185,7 @@ final class TTATAdapter$2 implements Runnable {
             }
 
             Object flagValue = CsjAdHelper.getValue(getLocalParams(this),
-                    BaiduImpressionHelper.decode(getEncodedStrings(), 34, 22, 2216));
+                    BaiduImpressionHelper.decodeChars(getEncodedStrings(), 34, 22, 2216));
             Object bitmapValue = CsjAdHelper.getValue(getLocalParams(this),
                     CsjAdHelper.decodeChars(getEncodedStrings(), 56, 24, 474));
             Object numberValue = CsjAdHelper.getValue(getLocalParams(this),
@@ -264,7 +264,7 @@ final class TTATAdapter$2 implements Runnable {
         CsjAdHelper.setSupportDeepLink(builder, true);
 
         String adType = getAdType(getAdapter(this));
-        String firstType = BaiduImpressionHelper.decode(getEncodedStrings(), 102, 1, 3102);
+        String firstType = BaiduImpressionHelper.decodeChars(getEncodedStrings(), 102, 1, 3102);
         // The express path needs both the ad type and the adapter's express flag to match the
         // first type string. The second express branch checks the flag against that same first
         // string.
@@ -284,7 +284,7 @@ final class TTATAdapter$2 implements Runnable {
         }
 
         String currentType = getAdType(getAdapter(this));
-        String secondType = BaiduAdapterUtil.decode(getEncodedStrings(), 125, 1, 712);
+        String secondType = BaiduAdapterUtil.decodeChars(getEncodedStrings(), 125, 1, 712);
         if (AdxBridge.isEqual(secondType, currentType)
                 && AdxBridge.isEqual(firstType, getExpressFlag(getAdapter(this)))) {
             requestTagOf(getAdapter(this));
@@ -318,7 +318,7 @@ final class TTATAdapter$2 implements Runnable {
                 break;
             case 50:
                 typeIndex = AnythinkToutiaoUtils.stringEquals(typeText,
-                        AdxBridge.decode(getEncodedStrings(), 153, 1, 2580)) ? 2 : -1;
+                        AdxBridge.decodeChars(getEncodedStrings(), 153, 1, 2580)) ? 2 : -1;
                 break;
             case 51:
                 typeIndex = AnythinkToutiaoUtils.stringEquals(typeText,
@@ -326,7 +326,7 @@ final class TTATAdapter$2 implements Runnable {
                 break;
             case 52:
                 typeIndex = AnythinkToutiaoUtils.stringEquals(typeText,
-                        BaiduImpressionHelper.decode(getEncodedStrings(), 151, 1, 874)) ? 4 : -1;
+                        BaiduImpressionHelper.decodeChars(getEncodedStrings(), 151, 1, 874)) ? 4 : -1;
                 break;
             default:
                 typeIndex = -1;

@@ -76,7 +76,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         // The slot id is checked before the work is handed to the network thread, so an empty id
         // fails straight away on the calling thread.
         if (ToutiaoAdBridge.isEmpty(getSlotId(this))) {
-            notifyLoadFail(this, ImpressionBridge.getErrorKey(), AdxBridge.decodeSpan(getEncodedTable(), 0, 19, 3058));
+            notifyLoadFail(this, ImpressionBridge.getErrorKey(), AdxBridge.decodeChars(getEncodedTable(), 0, 19, 3058));
             return;
         }
         // The request itself runs on the network request thread.
@@ -201,7 +201,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             }
             return;
         }
-        notifyLoadFail(this, ImpressionBridge.getErrorKey(), ImpressionBridge.decodeSpan(getEncodedTable(), 19, 17, 2743));
+        notifyLoadFail(this, ImpressionBridge.getErrorKey(), com.anythink.network.baidu.impression.BaiduImpressionHelper.decodeChars(getEncodedTable(), 19, 17, 2743));
     }
 
     private boolean parseServerParams(Map<String, Object> serverExtra) {
@@ -322,7 +322,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     public static void startBidding(Object initManager, Object mediaExtraInfo, Object baseAd, Object clientBidding, Object biddingListener) {
         if (DirectlyBridge.getGuardValue() > 0) {
-            ((TTATInitManager) initManager).bid((Map) mediaExtraInfo, (BaseAd) baseAd, (TTClientBidding) clientBidding, (ATBiddingListener) biddingListener);
+            ((TTATInitManager) initManager).startBidRequest((Map) mediaExtraInfo, (BaseAd) baseAd, (TTClientBidding) clientBidding, (ATBiddingListener) biddingListener);
         }
     }
 

@@ -125,7 +125,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static void handleBidding(Object manager, Object extraMap, Object bidding, Object biddingListener) {
         if (_u6e0u6e0u6e1u6e1.ۥۣۦۨ() >= 0) {
-            ((TTATInitManager) manager).a((Map) extraMap, (TTClientBidding) bidding, (ATBiddingListener) biddingListener);
+            ((TTATInitManager) manager).startBidRequest((Map) extraMap, null, (TTClientBidding) bidding, (ATBiddingListener) biddingListener);
         }
     }
 
@@ -152,7 +152,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static void registerRef(Object manager, Object key, Object adRef) {
         if (_u6e1u6e0u6e8u6e8.ۥ۠ۥۢ() >= 0) {
-            ((TTATInitManager) manager).a((String) key, (WeakReference) adRef);
+            ((TTATInitManager) manager).saveAdReference((String) key, (WeakReference) adRef);
         }
     }
 

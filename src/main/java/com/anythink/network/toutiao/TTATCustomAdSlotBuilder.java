@@ -90,7 +90,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
                 if (!ToutiaoAdBridge.isEmpty(slotValue)) {
                     if (isNetworkLogDebugEnabled()) {
                         getSlotKey(this);
-                        ArrayUtils.logMessage(AdxBridge.decodeString(getEncodedChars(), 53, 10, 2812), CsjAdHelper.parseSlot(slotValue));
+                        ArrayUtils.logMessage(AdxBridge.decodeChars(getEncodedChars(), 53, 10, 2812), CsjAdHelper.parseSlot(slotValue));
                     }
                     AdxBridge.applySlot(this, slotValue);
                 }
@@ -102,7 +102,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         // This block is outside any try, so exceptions here propagate. Values that are not
         // TTAdLoadType are ignored.
         if (extraMap != null) {
-            String adLoadTypeKey = AdxBridge.decodeString(getEncodedChars(), 63, 15, 448);
+            String adLoadTypeKey = AdxBridge.decodeChars(getEncodedChars(), 63, 15, 448);
             boolean containsAdLoadType = ArrayUtils.containsKey(extraMap, adLoadTypeKey);
             if (containsAdLoadType) {
                 Object adLoadType = CsjAdHelper.mapGet(extraMap, adLoadTypeKey);

@@ -97,7 +97,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
 
     public static void notifyBidding(Object o, Object o1, Object o2, Object o3) {
         if (AdapterHelper.currentState() >= 0) {
-            ((TTATInitManager) o).handleBidding((Map) o1, (TTClientBidding) o2, (ATBiddingListener) o3);
+            ((TTATInitManager) o).startBidRequest((Map) o1, null, (TTClientBidding) o2, (ATBiddingListener) o3);
         }
     }
 

@@ -151,7 +151,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     public static void notifyInitManager(Object manager, Object key, Object reference) {
         int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
         if (guard >= 0) {
-            ((TTATInitManager) manager).a((String) key, (WeakReference) reference);
+            ((TTATInitManager) manager).saveAdReference((String) key, (WeakReference) reference);
         }
     }
 

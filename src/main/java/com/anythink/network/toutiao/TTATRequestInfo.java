@@ -33,7 +33,7 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         } else {
             value = CsjAdHelper.decodeChars(getTable(), 14, 1, 2181);
         }
-        AnythinkToutiaoUtils.put(map, BaiduImpressionHelper.decode(getTable(), 15, 21, 1458), value);
+        AnythinkToutiaoUtils.put(map, BaiduImpressionHelper.decodeChars(getTable(), 15, 21, 1458), value);
     }
 
     public static short[] getTable() {

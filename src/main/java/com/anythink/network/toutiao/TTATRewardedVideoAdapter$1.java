@@ -217,7 +217,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                 // callback.
                 case 76: {
                     try {
-                        ((TTATInitManager)ArrayUtils.getInitManager()).startBidRequest(TTATRewardedVideoAdapter.getExtraMap(this.adapter), ((TTClientBidding)TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter)), this.adapter.mBiddingListener);
+                        ((TTATInitManager)ArrayUtils.getInitManager()).startBidRequest(TTATRewardedVideoAdapter.getExtraMap(this.adapter), null, ((TTClientBidding)TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter)), this.adapter.mBiddingListener);
                     }
                     catch(Throwable e) {
                         // a failed bid request is ignored

@@ -78,7 +78,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
             TTATInitManager manager = ArrayUtils.getInitManager();
             Map map = TTATSplashAdapter.getMap(this.this$1.this$0);
             TTATSplashAdapter adapter2 = this.this$1.this$0;
-            manager.startBidding(map, adapter2.splashAd, adapter2.mBiddingListener);
+            manager.startBidRequest(map, null, adapter2.splashAd, adapter2.mBiddingListener);
         } catch (Throwable th) {
             // Failures while starting the bid are ignored.
         }

@@ -13,12 +13,12 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
  * construction. Its fields are read back only through the static accessors below.
  */
 final class TTATSplashAdapter$2 implements Runnable {
-    final TTATSplashAdapter adapter;
+    final TTATSplashAdapter this$0;
     final AdSlot.Builder slotBuilder;
     final TTAdNative ttAdNative;
 
     TTATSplashAdapter$2(TTATSplashAdapter adapter, AdSlot.Builder builder, TTAdNative ttAdNative) {
-        this.adapter = adapter;
+        this.this$0 = adapter;
         this.slotBuilder = builder;
         this.ttAdNative = ttAdNative;
     }
@@ -92,7 +92,7 @@ final class TTATSplashAdapter$2 implements Runnable {
                         }
                         break fallback;
                     case 204:
-                        adapter = ((TTATSplashAdapter$2) runnable).adapter;
+                        adapter = ((TTATSplashAdapter$2) runnable).this$0;
                         break;
                     case 239:
                         {

@@ -44,7 +44,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
                         }
                         break fallback;
                     case 204:
-                        csjSplashAd = ((TTATSplashAdapter) adapter).csjSplashAd;
+                        csjSplashAd = ((TTATSplashAdapter) adapter).splashAd;
                         break;
                     case 239:
                         {

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 final class TtatRewardListener implements TTRewardVideoAd.RewardAdInteractionListener {
 
     final     TTATRewardedVideoAdapter adapter;
-    // Encoded strings, decoded through CsjAdHelper.lookupValue
+    // Encoded strings, decoded through CsjAdHelper.decodeChars
     private static final short[] encodedTable = {2241,2240,2300,2251,2265,2255,2268,2250,2287,2268,2268,2247,2264,2251,2250,2182
             ,2183,2178,2190,2268,2251,2265,2255,2268
             ,2250,2296,2251,2268,2247,2248,2263,2196,2190

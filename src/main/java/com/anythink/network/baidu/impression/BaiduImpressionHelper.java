@@ -207,6 +207,10 @@ public class BaiduImpressionHelper {
         return TapATInitManager.getInstance();
     }
 
+    public static TapATInitManager newInitManager() {
+        return AdInvokeHelper.invokeFlag() < 0 ? TapATInitManager.getInstance() : null;
+    }
+
     public static DisplayMetrics getDisplayMetrics(Object resources) {
         if (BaiduAdapterUtil.baiduFlag() <= 0) {
             return null;

@@ -1,0 +1,134 @@
+package com.anythink.network.toutiao;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATEventInterface;
+import com.anythink.network.baidu.impression.BaiduImpressionHelper;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.util.Map;
+
+/** Toutiao express banner: init, then $3 loads, $1 keeps and renders the ad, $2 reports render, show and click. */
+public class TTATBannerAdapter extends CustomBannerAdapter {
+    Context context;
+    String slotId;
+    int width, height, refreshInterval;
+    /** c: the rendered banner view; h: show reported since the last render; i: bidding; o: media extra info. */
+    View c;
+    boolean h, i;
+    Map o;
+    TTNativeExpressAd expressAd;
+    boolean downloadStarted;
+    final TTAdNative.NativeExpressAdListener nativeExpressAdListener = new TTATBannerAdapter$1(this);
+
+    static ATCustomLoadListener _\u06df\u06e4\u06e7\u06e1\u06e4(TTATBannerAdapter a) {
+        return a.mLoadListener;
+    }
+
+    static String _\u06e7\u06e2\u06e7\u06e2(TTATBannerAdapter a) {
+        return TTATInitManager.TAG;
+    }
+
+    static TTNativeExpressAd _\u06e8\u06e8\u06e5\u06e1(TTATBannerAdapter a) {
+        return a.expressAd;
+    }
+
+    static TTNativeExpressAd getExpressAd(TTATBannerAdapter a) {
+        return a.expressAd;
+    }
+
+    static CustomBannerEventListener \u06e6\u06e1\u06e1\u06e0(TTATBannerAdapter a) {
+        return a.mImpressionEventListener;
+    }
+
+    static CustomBannerEventListener getBannerEventListener(TTATBannerAdapter a) {
+        return a.mImpressionEventListener;
+    }
+
+    static Map \u06e6\u06e1\u06e5\u06df(TTATBannerAdapter a) {
+        return a.o;
+    }
+
+    static ATEventInterface downloadListenerOf(TTATBannerAdapter a) {
+        return a.mDownloadListener;
+    }
+
+    static boolean isDownloadStarted(TTATBannerAdapter a) {
+        return a.downloadStarted;
+    }
+
+    static boolean access$9700(TTATBannerAdapter a) {
+        return a.downloadStarted = true;
+    }
+
+    /** The loaded ad reports its render, show and click to $2 and its download to $6. */
+    static void access$8300(TTATBannerAdapter a) {
+        a.expressAd.setExpressInteractionListener(new TTATBannerAdapter$2(a));
+        a.expressAd.setDownloadListener(new TTATBannerAdapter$6(a));
+    }
+
+    /** Once the banner is on an Activity, its dislike (close) goes to $4. */
+    static void access$8100(TTATBannerAdapter a, Activity activity, TTNativeExpressAd ad) {
+        ad.setDislikeCallback(activity, new TTATBannerAdapter$4(a));
+    }
+
+    void loadBannerAd(Context context, Map serverExtra, Map localExtra) {
+        runOnNetworkRequestThread(new TTATBannerAdapter$3(this, serverExtra, localExtra, context));
+    }
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        slotId = TTATInitManager.getInstance().getSlotId(serverExtra);
+        if (TextUtils.isEmpty(slotId)) {
+            notifyATLoadFail("", "slot id is empty");
+            return;
+        }
+        this.context = context;
+        TTATInitManager.getInstance().initSDK(context, serverExtra, new BannerInitCallback(this, serverExtra, localExtra));
+    }
+
+    @Override
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
+            ATBiddingListener biddingListener) {
+        i = true;
+        BaiduImpressionHelper.loadTtBannerAd(this, context, serverExtra, localExtra);
+        return true;
+    }
+
+    @Override
+    public View getBannerView() {
+        return c;
+    }
+
+    @Override
+    public void destory() {
+        if (expressAd != null) {
+            expressAd.destroy();
+            expressAd = null;
+        }
+        c = null;
+    }
+
+    @Override
+    public String getNetworkName() {
+        return TTATInitManager.getInstance().getNetworkName();
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return TTATInitManager.getInstance().getNetworkVersion();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return slotId;
+    }
+}

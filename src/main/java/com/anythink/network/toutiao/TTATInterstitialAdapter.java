@@ -1,0 +1,119 @@
+package com.anythink.network.toutiao;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATEventInterface;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.csj.CsjAdHelper;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+import java.util.Map;
+
+/** Toutiao full-screen video interstitial: init ($4), load ($3, $1), show ($2 events, $5 download). */
+public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
+    String placementId;
+    int flag;
+    boolean biddingEnabled, downloadStarted;
+    Map extraMap;
+    TTFullScreenVideoAd videoAd;
+    final TTAdNative.FullScreenVideoAdListener listener = new TTATInterstitialAdapter$1(this);
+
+    static ATCustomLoadListener accessLoadListener(TTATInterstitialAdapter a) {
+        return a.mLoadListener;
+    }
+
+    static TTFullScreenVideoAd accessVideoAd(TTATInterstitialAdapter a) {
+        return a.videoAd;
+    }
+
+    static TTFullScreenVideoAd _\u06e3\u06df\u06e1\u06e8(TTATInterstitialAdapter a) {
+        return a.videoAd;
+    }
+
+    static Map accessExtraMap(TTATInterstitialAdapter a) {
+        return a.extraMap;
+    }
+
+    static CustomInterstitialEventListener _\u06df\u06e0\u06e7\u06e1\u06df(TTATInterstitialAdapter a) {
+        return a.mImpressListener;
+    }
+
+    /** Skipped: the dismiss type becomes 2. */
+    static int access$9800(TTATInterstitialAdapter a) {
+        return a.mDismissType = 2;
+    }
+
+    static boolean access$10000(TTATInterstitialAdapter a) {
+        return a.downloadStarted = true;
+    }
+
+    static boolean isDownloadStarted(TTATInterstitialAdapter a) {
+        return a.downloadStarted;
+    }
+
+    static ATEventInterface getDownloadListener(TTATInterstitialAdapter a) {
+        return a.mDownloadListener;
+    }
+
+    static void loadInterstitial(TTATInterstitialAdapter a, Context context, Map serverExtra, Map localExtra) {
+        a.runOnNetworkRequestThread(new TTATInterstitialAdapter$3(a, context, serverExtra, localExtra));
+    }
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        placementId = TTATInitManager.getInstance().getSlotId(serverExtra);
+        if (TextUtils.isEmpty(placementId)) {
+            notifyATLoadFail("", "slot id is empty");
+            return;
+        }
+        TTATInitManager.getInstance().initSDK(context, serverExtra,
+                new TTATInterstitialAdapter$4(this, context, serverExtra, localExtra));
+    }
+
+    @Override
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
+            ATBiddingListener biddingListener) {
+        biddingEnabled = true;
+        CsjAdHelper.loadTtInterstitial(this, context, serverExtra, localExtra);
+        return true;
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return videoAd != null;
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (videoAd == null) return;
+        videoAd.setFullScreenVideoAdInteractionListener(new TTATInterstitialAdapter$2(this));
+        videoAd.setDownloadListener(new TTATInterstitialAdapter$5(this));
+        videoAd.showFullScreenVideoAd(activity);
+    }
+
+    @Override
+    public void destory() {
+        videoAd = null;
+    }
+
+    @Override
+    public String getNetworkName() {
+        return TTATInitManager.getInstance().getNetworkName();
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return TTATInitManager.getInstance().getNetworkVersion();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+}

@@ -1,0 +1,236 @@
+package com.anythink.network.baidu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.NativeAdNotifier;
+import com.anythink.network.AnyKeyMap;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.baidu.mobads.sdk.api.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Drives the Baidu adapters as the host does, on the stand-in Baidu SDK. Every serverExtras key
+ * answers one value (AnyKeyMap): it is the slot id and also the unit type the adapter reads
+ * (native: 1 express; interstitial: 1 full-screen video, 2 express; anything else the default).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaiduATAdaptersTest {
+    private final List<String> events = new ArrayList<>();
+    private final Map<String, Object[]> args = new HashMap<>();
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** A host listener that records each call's name (in {@link #events}) and its last arguments. */
+    @SuppressWarnings("unchecked")
+    private <T> T record(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, a) -> {
+            if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? proxy == a[0]
+                    : m.getName().equals("hashCode") ? System.identityHashCode(proxy) : type.getName();
+            events.add(m.getName());
+            args.put(m.getName(), a);
+            return null;
+        });
+    }
+
+    private List<String> take() {
+        ShadowLooper.idleMainLooper();
+        List<String> out = new ArrayList<>(events);
+        events.clear();
+        return out;
+    }
+
+    private static Map<String, Object> offer(String slotId) {
+        Map<String, Object> o = new HashMap<>();
+        o.put("title", "Baidu title");
+        StandInServer.serve(slotId, o);
+        return o;
+    }
+
+    private void load(ATBaseAdAdapter adapter, String value) {
+        adapter.internalLoad(activity, new AnyKeyMap(value), new HashMap<>(), record(ATCustomLoadListener.class));
+    }
+
+    private View find(String description) {
+        ArrayList<View> out = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(out, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return out.isEmpty() ? null : out.get(out.size() - 1);
+    }
+
+    @Test
+    public void initStartsSdkOrFailsWithoutAppSid() {
+        BaiduATInitManager.getInstance().initSDK(activity, new AnyKeyMap("1001"), record(MediationInitCallback.class));
+        assertEquals(Arrays.asList("onSuccess"), take());
+        BaiduATInitManager.getInstance().initSDK(activity, new AnyKeyMap(""), record(MediationInitCallback.class));
+        assertEquals(Arrays.asList("onFail"), take());
+    }
+
+    @Test
+    public void nativeFeedLoadsCountsOneImpressionWhenSeenAndReportsClick() {
+        Map<String, Object> o = offer("1001");
+        o.put("description", "Baidu description");
+        o.put("iconUrl", "icon.png");
+        o.put("imageUrl", "image.png");
+        o.put("width", 640);
+        o.put("callToAction", "Open");
+        load(new BaiduATAdapter(), "1001");
+        assertEquals(Arrays.asList("onAdCacheLoaded"), take());
+        BaiduATNativeAd ad = (BaiduATNativeAd) ((Object[]) args.get("onAdCacheLoaded")[0])[0];
+        assertEquals("Baidu title", ad.getTitle());
+        assertEquals("Baidu description", ad.getDescriptionText());
+        assertEquals("icon.png", ad.getIconImageUrl());
+        assertEquals("image.png", ad.getMainImageUrl());
+        assertEquals(640, ad.getMainImageWidth());
+        assertEquals(Arrays.asList("image.png"), ad.getImageUrlList());
+        assertEquals("Open", ad.getCallToActionText());
+
+        ad.setNativeEventListener(record(NativeAdNotifier.class));
+        FrameLayout root = new FrameLayout(activity);
+        TextView cta = new TextView(activity);
+        root.addView(cta);
+        activity.setContentView(root);
+        ATNativePrepareInfo info = new ATNativePrepareInfo();
+        info.setClickViewList(Arrays.asList(cta));
+        ad.prepare(root, info);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(Collections.emptyList(), take());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(Arrays.asList("notifyAdImpression"), take());
+        cta.performClick();
+        assertEquals(Arrays.asList("notifyAdClicked"), take());
+    }
+
+    @Test
+    public void expressFeedRendersAndReportsImpressionClickAndDislike() {
+        offer("1");
+        load(new BaiduATAdapter(), "1");
+        assertEquals(Arrays.asList("onAdCacheLoaded"), take());
+        BaiduATNativeExpressFeedAd ad = (BaiduATNativeExpressFeedAd) ((Object[]) args.get("onAdCacheLoaded")[0])[0];
+        assertTrue(ad.isNativeExpress());
+        ad.setNativeEventListener(record(NativeAdNotifier.class));
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(ad.getAdMediaView());
+        activity.setContentView(root);
+        ad.prepare(root, new ATNativePrepareInfo());
+        assertEquals(Arrays.asList("notifyAdImpression"), take());
+        find("ad").performClick();
+        find("close").performClick();
+        assertEquals(Arrays.asList("notifyAdClicked", "notifyAdDislikeClick"), take());
+    }
+
+    @Test
+    public void interstitialOfEachKindShowsClicksAndCloses() {
+        List<List<String>> loaded = Arrays.asList(Arrays.asList("onAdCacheLoaded"),
+                Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"));
+        List<List<String>> shown = Arrays.asList(Arrays.asList("onInterstitialAdShow"),
+                Arrays.asList("onInterstitialAdShow", "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd"),
+                Arrays.asList("onInterstitialAdShow"));
+        String[] kinds = {"1001", "1", "2"};
+        for (int i = 0; i < kinds.length; i++) {
+            offer(kinds[i]);
+            BaiduATInterstitialAdapter adapter = new BaiduATInterstitialAdapter();
+            load(adapter, kinds[i]);
+            assertEquals(loaded.get(i), take());
+            assertTrue(adapter.isAdReady());
+            adapter.internalShow(activity, record(CustomInterstitialEventListener.class));
+            assertEquals(shown.get(i), take());
+            find("ad").performClick();
+            find("close").performClick();
+            assertEquals(Arrays.asList("onInterstitialAdClicked", "onInterstitialAdClose"), take());
+        }
+    }
+
+    @Test
+    public void rewardedVideoPlaysRewardsAndCloses() {
+        offer("1001");
+        BaiduATRewardedVideoAdapter adapter = new BaiduATRewardedVideoAdapter();
+        load(adapter, "1001");
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), take());
+        adapter.internalShow(activity, record(CustomRewardedVideoEventListener.class));
+        assertEquals(Arrays.asList("onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd", "onReward"), take());
+        find("close").performClick();
+        assertEquals(Arrays.asList("onRewardedVideoAdClosed"), take());
+    }
+
+    @Test
+    public void splashShowsInContainerReportsClickAndDismissesOnSkip() {
+        offer("1001");
+        BaiduATSplashAdapter adapter = new BaiduATSplashAdapter();
+        load(adapter, "1001");
+        assertEquals(Arrays.asList("onAdCacheLoaded"), take());
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        adapter.internalShow(activity, container, record(CustomSplashEventListener.class));
+        assertEquals(1, container.getChildCount());
+        find("ad").performClick();
+        find("skip").performClick();
+        assertEquals(Arrays.asList("onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), take());
+    }
+
+    @Test
+    public void mixedFormatSplashLoadsNativeAd() {
+        offer("1001");
+        BaiduATSplashAdapter adapter = new BaiduATSplashAdapter();
+        adapter.setMixedFormatAdType(0);
+        load(adapter, "1001");
+        assertEquals(Arrays.asList("onAdCacheLoaded"), take());
+        assertTrue(((Object[]) args.get("onAdCacheLoaded")[0])[0] instanceof BaiduATNativeAd);
+    }
+
+    @Test
+    public void nativeBiddingReturnsServedEcpm() {
+        offer("1001").put("price", 350);
+        new BaiduATAdapter().internalBid(activity, new AnyKeyMap("1001"), new HashMap<>(), record(ATBiddingListener.class));
+        assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), take());
+        ATBiddingResult result = (ATBiddingResult) args.get("onC2SBiddingResultWithCache")[0];
+        assertTrue(result.isSuccess);
+        assertEquals(350, result.price, 0);
+        assertTrue(args.get("onC2SBiddingResultWithCache")[1] instanceof BaiduATNativeAd);
+    }
+
+    @Test
+    public void everyFormatFailsTheLoadWithoutSlotIdOrFill() {
+        StandInServer.serve("1999", null);
+        ATBaseAdAdapter[] adapters = {new BaiduATAdapter(), new BaiduATInterstitialAdapter(),
+                new BaiduATRewardedVideoAdapter(), new BaiduATSplashAdapter()};
+        for (ATBaseAdAdapter adapter : adapters) {
+            load(adapter, "");
+            load(adapter, "1999");
+            assertEquals(adapter.getClass().getSimpleName(), Arrays.asList("onAdLoadError", "onAdLoadError"), take());
+        }
+    }
+}
