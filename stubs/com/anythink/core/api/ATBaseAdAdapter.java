@@ -50,8 +50,12 @@ public abstract class ATBaseAdAdapter extends BaseAdAdapter {
         return mMixedFormatAdType;
     }
 
+    /** A load failure while a C2S bid is open answers the bid; otherwise it reaches the load listener. */
     public void notifyATLoadFail(String code, String msg) {
-        if (mLoadListener != null) mLoadListener.onAdLoadError(code, msg);
+        ATBiddingListener bidding = mBiddingListener;
+        mBiddingListener = null;
+        if (bidding != null) bidding.onC2SBiddingResultWithCache(ATBiddingResult.fail(msg), null);
+        else if (mLoadListener != null) mLoadListener.onAdLoadError(code, msg);
     }
 
     /** Loads another adapter (mixed-format placement) and reports its result to this adapter's load listener. */

@@ -8,6 +8,11 @@ import java.util.List;
 public class ATNativePrepareInfo {
     private List<View> clickViewList;
     private View ctaView;
+    private View closeView;
+
+    public View getCloseView() { return closeView; }
+
+    public void setCloseView(View closeView) { this.closeView = closeView; }
 
     public List<View> getClickViewList() {
         return clickViewList;

@@ -63,7 +63,7 @@ final class StandInSplashAd extends StandInAd implements CSJSplashAd {
 
     @Override
     public int[] getSplashClickEyeSizeToDp() {
-        return null;
+        return new int[]{90, 160};
     }
 
     @Override

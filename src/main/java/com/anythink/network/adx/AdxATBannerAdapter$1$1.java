@@ -8,12 +8,12 @@ import com.anythink.core.common.f.l;
 
 // Forwards the base ad events to the banner adapter's event listener.
 final class AdxATBannerAdapter$1$1 extends TrackingAdListener {
-    final AdxATBannerAdapter$1 outer;
+    final AdxBannerListener outer;
 
     /**
      * The owner is kept so each event can look up the adapter's current listener through outer.a.
      */
-    AdxATBannerAdapter$1$1(AdxATBannerAdapter$1 owner, l request, TrackingInfo setting) {
+    AdxATBannerAdapter$1$1(AdxBannerListener owner, l request, TrackingInfo setting) {
         super(request, setting);
         this.outer = owner;
     }

@@ -92,7 +92,7 @@ final class AdxATSplashListener extends TrackingAdListener {
             String message = getShowErrorMessage(adShowError);
             // The first argument of the error comes from the table through getTable(). The code
             // and the message fill the other two.
-            callShowFail(failureListener, buildError(BaiduImpressionHelper.decode(getTable(),0,4,2509), code, message));
+            callShowFail(failureListener, buildError(BaiduImpressionHelper.decodeChars(getTable(),0,4,2509), code, message));
             // A failed show still ends with a dismiss, so the splash does not stay open after the
             // failure.
             callDismiss(listenerForDismissAfterFailure(getOwningAdapter(this)));

@@ -36,10 +36,10 @@ final class AdxBannerListener implements AdLoadListener {
      */
     private static final short[] codeTable = {3265, 3300, 3320, 3232, 3298, 3297, 3310, 3310, 3301, 3314, 3286, 3305, 3301,
             3319, 3232, 3261, 3232, 3310, 3317, 3308, 3308};
-    final AdxATBannerAdapter adapter;
+    final AdxATBannerAdapter a;
 
     AdxBannerListener(AdxATBannerAdapter adxATBannerAdapter) {
-        adapter = adxATBannerAdapter;
+        a = adxATBannerAdapter;
     }
 
     // Each helper below only does its work while its guard value has the expected sign;
@@ -68,7 +68,7 @@ final class AdxBannerListener implements AdLoadListener {
 
     public static AdxATBannerAdapter adapterOf(final Object obj) {
         if (AdInvokeHelper.getState() < 0) {
-            return ((AdxBannerListener) obj).adapter;
+            return ((AdxBannerListener) obj).a;
         }
         return null;
     }
@@ -215,7 +215,7 @@ final class AdxBannerListener implements AdLoadListener {
         // The event listener receives the content's config and the adapter's tracking info as they
         // are at this point.
         bindListener(contentOf(adapterOf(this)),
-                new AdxBannerEventListener(this,
+                new AdxATBannerAdapter$1$1(this,
                         configOf(contentOf(adapterOf(this))),
                         trackingInfoOf(adapterOf(this))));
         AdxATBannerAdapter adxATBannerAdapter1 = adapterOf(this);

@@ -25,9 +25,9 @@ final class AdLoadCallback implements AdLoadListener {
     @Override
     public final void onAdCacheLoaded() {
         OnlineApiATInterstitialAdapter adapter = getAdapter(this);
-        // d is set before the listener is called, so it is already in place when the listener
+        // networkInfo is set before the listener is called, so it is already in place when the listener
         // runs, and it is set even when no listener is registered.
-        adapter.d = toAdInfoMap(getInterstitialAd(adapter));
+        adapter.networkInfo = toAdInfoMap(getInterstitialAd(adapter));
         if (getCacheLoadedListener(getAdapter(this)) != null) {
             // The listener always gets an empty BaseAd array here, never null.
             notifyCacheLoaded(getCacheNotifyListener(getAdapter(this)), new BaseAd[0]);
@@ -57,7 +57,7 @@ final class AdLoadCallback implements AdLoadListener {
     }
 
     private static d_2 getInterstitialAd(OnlineApiATInterstitialAdapter adapter) {
-        return adapter.b;
+        return adapter.interstitialAd;
     }
 
     private static Map toAdInfoMap(d_2 interstitialAd) {

@@ -100,7 +100,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             }
             try {
                 height = AdSdkBridge.parseInt(AdxBridge.asString(CsjAdHelper.getValue(paramMap2,
-                        BaiduImpressionHelper.decodeString(encodedStrings, 49, 10, 2045))));
+                        BaiduImpressionHelper.decodeChars(encodedStrings, 49, 10, 2045))));
             } catch (Throwable t) {
                 // keep the default height
             }

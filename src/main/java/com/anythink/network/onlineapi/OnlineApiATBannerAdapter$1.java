@@ -128,13 +128,13 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Writes the adapter's field e and returns the same view, so a call can both store and pass it
+     * Writes the adapter's bannerView and returns the same view, so a call can both store and pass it
      * on.
      */
     public static View setBannerView(Object adapter, Object view) {
         int guard = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
         if (guard >= 0) {
-            return ((OnlineApiATBannerAdapter) adapter).e = (View) view;
+            return ((OnlineApiATBannerAdapter) adapter).bannerView = (View) view;
         }
         return null;
     }

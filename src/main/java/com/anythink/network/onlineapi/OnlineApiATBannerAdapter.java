@@ -73,49 +73,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         setRequest(ad, buildRequest(builder));
         // Listeners are looked up on each callback rather than captured, so a listener set or
         // cleared after loading is still honoured. Null listeners are skipped.
-        setAdListener(bannerAdOf(this), new com.anythink.basead.event.AdEventListener() {
-            @Override
-            public final void a(View view) {
-                ATCustomLoadListener loadListener = OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this);
-                if (loadListener != null) {
-                    loadListener.onAdCacheLoaded();
-                }
-            }
-
-            @Override
-            public final void a(String code, String message) {
-                ATCustomLoadListener loadListener = OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this);
-                if (loadListener != null) {
-                    loadListener.onAdLoadError(code, message);
-                }
-            }
-
-            @Override
-            public final void onAdClick() {
-                CustomBannerEventListener impressionListener = OnlineApiATBannerAdapter.impressionListenerOf(OnlineApiATBannerAdapter.this);
-                if (impressionListener != null) {
-                    impressionListener.onBannerAdClicked();
-                }
-            }
-
-            @Override
-            public final void onAdClose() {
-                CustomBannerEventListener impressionListener = OnlineApiATBannerAdapter.impressionListenerOf(OnlineApiATBannerAdapter.this);
-                if (impressionListener != null) {
-                    impressionListener.onBannerAdClose();
-                }
-            }
-        });
-        // Only this registration reports a banner show. initBannerAd does not register one.
-        setImpressionListener(bannerAdOf(this), new com.anythink.basead.listener.AdLoadListener() {
-            @Override
-            public final void a() {
-                CustomBannerEventListener impressionListener = OnlineApiATBannerAdapter.impressionListenerOf(OnlineApiATBannerAdapter.this);
-                if (impressionListener != null) {
-                    impressionListener.onBannerAdShow();
-                }
-            }
-        });
+        setAdListener(bannerAdOf(this), new OnlineApiATBannerAdapter$2(this));
+        // The load starts here; $1 reports its result and keeps the banner view.
+        setImpressionListener(bannerAdOf(this), new OnlineApiATBannerAdapter$1(this));
     }
 
     @Override
@@ -203,39 +163,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         c_2.a_2 withIndex = withIndex(new c_2.a_2(), index);
         c_2.a_2 builder = withKey(withIndex, requestKey);
         setRequest(ad, buildRequest(builder));
-        setAdListener(bannerAdOf(this), new com.anythink.basead.event.AdEventListener() {
-            @Override
-            public final void a(View view) {
-                ATCustomLoadListener loadListener = OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this);
-                if (loadListener != null) {
-                    loadListener.onAdCacheLoaded();
-                }
-            }
-
-            @Override
-            public final void a(String code, String message) {
-                ATCustomLoadListener loadListener = OnlineApiATBannerAdapter.loadListenerOf(OnlineApiATBannerAdapter.this);
-                if (loadListener != null) {
-                    loadListener.onAdLoadError(code, message);
-                }
-            }
-
-            @Override
-            public final void onAdClick() {
-                CustomBannerEventListener impressionListener = OnlineApiATBannerAdapter.impressionListenerOf(OnlineApiATBannerAdapter.this);
-                if (impressionListener != null) {
-                    impressionListener.onBannerAdClicked();
-                }
-            }
-
-            @Override
-            public final void onAdClose() {
-                CustomBannerEventListener impressionListener = OnlineApiATBannerAdapter.impressionListenerOf(OnlineApiATBannerAdapter.this);
-                if (impressionListener != null) {
-                    impressionListener.onBannerAdClose();
-                }
-            }
-        });
+        setAdListener(bannerAdOf(this), new OnlineApiATBannerAdapter$2(this));
     }
 
     /**
@@ -323,4 +251,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static c_2.a_2 withIndex(Object o, int i) {
         return ((c_2.a_2) o).c(i);
     }
+
+    static a_2 _۟ۥۣۣۤ(OnlineApiATBannerAdapter a) { return a.bannerAd; }
+    static ATCustomLoadListener _۟۠۟ۢ۟(OnlineApiATBannerAdapter a) { return a.mLoadListener; }
+    static View _ۣ۟۟ۧۡ(OnlineApiATBannerAdapter a) { return a.bannerView; }
+    static CustomBannerEventListener _ۡۥۤ۠(OnlineApiATBannerAdapter a) { return a.mImpressionEventListener; }
 }

@@ -60,7 +60,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
             placementId = BaiduImpressionHelper.getNetworkConstant();
         }
         int flag = -1;
-        String widthKey = BaiduImpressionHelper.decodeString(getShortTable(), 7, 3, 2355);
+        String widthKey = BaiduImpressionHelper.decodeChars(getShortTable(), 7, 3, 2355);
         // The width stays 0 when the key is absent or maps to null. Flag below likewise stays -1.
         if (ArrayUtils.hasKey(map, widthKey)) {
             obj = CsjAdHelper.getMapValue(map, widthKey);
@@ -83,7 +83,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // request; the result is attached to the ad just constructed.
         setAdRequest(interstitialAd, buildRequest(setAdRequestItem(getOfferItem(new c_2.a_2(), width), flag)));
 
-        String payload = getStringFromMap(map, BaiduAdapterUtil.decodeString(getShortTable(), 28, 9, 355));
+        String payload = getStringFromMap(map, BaiduAdapterUtil.decodeChars(getShortTable(), 28, 9, 355));
         // The payload is applied to the ad only when non-empty. An empty or missing entry leaves
         // the ad as built from the request.
         if (!ToutiaoAdBridge.isEmpty(payload))
@@ -148,31 +148,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> map, Map<String, Object> map1) {
-        com.anythink.basead.listener.AdLoadListener loadListener = new com.anythink.basead.listener.AdLoadListener() {
-            @Override
-            public void onAdDataLoaded() {
-                // Load callbacks are dropped silently when no load listener is set.
-                if (getLoadListenerOf(OnlineApiATInterstitialAdapter.this) != null) {
-                    getLoadListenerOf(OnlineApiATInterstitialAdapter.this).onAdDataLoaded();
-                }
-            }
-
-            @Override
-            public void onAdCacheLoaded() {
-                if (getLoadListenerOf(OnlineApiATInterstitialAdapter.this) != null) {
-                    getLoadListenerOf(OnlineApiATInterstitialAdapter.this).onAdCacheLoaded();
-                }
-            }
-
-            @Override
-            public void onAdLoadFailed(String errorCode, String errorMsg) {
-                if (getLoadListenerOf(OnlineApiATInterstitialAdapter.this) != null) {
-                    // A failed load is reported through onAdLoadError with the same code and
-                    // message.
-                    getLoadListenerOf(OnlineApiATInterstitialAdapter.this).onAdLoadError(errorCode, errorMsg);
-                }
-            }
-        };
+        com.anythink.basead.listener.AdLoadListener loadListener = new AdLoadCallback(this);
         // loadAd replaces interstitialAd with a new instance, so the load listener has to be
         // attached afterwards. Attaching it earlier would bind it to the previous ad or to null.
         invokeLoadAd(this, context, map);
@@ -189,41 +165,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         AdapterHelper.putValue(extras, AdSdkBridge.decodeShorts(getShortTable(), 51, 17, 1802), ToutiaoUtils.boxInt32(orientation));
         // The show listener is registered before showAd is called. Impression callbacks are
         // forwarded only while an impress listener is set.
-        setShowEventListener(getInterstitialAd(this), new com.anythink.basead.event.AdEventListener() {
-            @Override
-            public void onAdShow() {
-                if (getImpressListener(OnlineApiATInterstitialAdapter.this) != null) {
-                    getImpressListener(OnlineApiATInterstitialAdapter.this).onInterstitialAdShow();
-                }
-            }
-
-            @Override
-            public void onAdClick() {
-                if (getImpressListener(OnlineApiATInterstitialAdapter.this) != null) {
-                    getImpressListener(OnlineApiATInterstitialAdapter.this).onInterstitialAdClicked();
-                }
-            }
-
-            @Override
-            public void onAdClose() {
-                if (getImpressListener(OnlineApiATInterstitialAdapter.this) != null) {
-                    getImpressListener(OnlineApiATInterstitialAdapter.this).onInterstitialAdClose();
-                }
-            }
-
-            @Override
-            public void onAdPlayFail(String errorCode, String errorMsg) {
-                if (getImpressListener(OnlineApiATInterstitialAdapter.this) != null) {
-                    getImpressListener(OnlineApiATInterstitialAdapter.this).onInterstitialAdVideoError(errorCode, errorMsg);
-                }
-            }
-
-            // Clicks on the CTA title are not forwarded to any listener.
-            @Override
-            public void onCTATitleClick() {
-
-            }
-        });
+        setShowEventListener(getInterstitialAd(this), new AdEventListener(this));
         d_2 ad = getInterstitialAd(this);
         // Nothing is shown when no ad has been loaded or it was destroyed.
         if (ad != null) {
@@ -252,7 +194,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return null;
     }
 
-    public static CustomInterstitialEventListener getImpressListener(Object customInterstitialAdapter) {
+    public static CustomInterstitialEventListener getListener(Object customInterstitialAdapter) {
         int guard = CsjAdHelper.getGuard();
         if (guard >= 0) {
             return ((CustomInterstitialAdapter) customInterstitialAdapter).mImpressListener;

@@ -25,12 +25,12 @@ import java.util.List;
  * builds.
  */
 final class FeedListener implements TTAdNative.FeedAdListener {
-    final TTATAdapter.AdLoadRequest outer;
+    final TTATAdapter$2 outer;
     final boolean flag;
     final Bitmap bitmap;
     final int index;
 
-    FeedListener(TTATAdapter.AdLoadRequest request, boolean z, Bitmap bitmap, int i) {
+    FeedListener(TTATAdapter$2 request, boolean z, Bitmap bitmap, int i) {
         this.outer = request;
         this.flag = z;
         this.bitmap = bitmap;
@@ -43,7 +43,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
         String str2 = null;
         String str3 = "\u06e8\u06e7\u06e5";
         TTATAdapter adapter = null;
-        TTATAdapter.AdLoadRequest request = null;
+        TTATAdapter$2 request = null;
         while (true) {
             switch (CsjStateKeys.keyOf(str3)) {
                 case 1746689:
@@ -102,7 +102,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
                         TTFeedAd ad = (TTFeedAd) ImpressionCalls.next(it);
                         // The request is re-read for every item, and the context and appId come
                         // from it.
-                        TTATAdapter.AdLoadRequest request = getOuter(this);
+                        TTATAdapter$2 request = getOuter(this);
                         AdxCalls.add(arrayList, new TTATNativeAd(getContext(request), getAppId(getAdapter(request)), ad,
                                 getFlag(this), getBitmap(this), getIndex(this)));
                         // Returns to the outer loop so hasNext is tested again before the next
@@ -256,7 +256,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
                     i2 = 1709;
                     break;
                 case 204:
-                    return ((TTATAdapter.AdLoadRequest) obj).adapter;
+                    return ((TTATAdapter$2) obj).adapter;
             }
         }
     }
@@ -278,7 +278,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
                     i2 = 1709;
                     break;
                 case 204:
-                    return ((TTATAdapter.AdLoadRequest) obj).context;
+                    return ((TTATAdapter$2) obj).context;
             }
         }
     }
@@ -304,7 +304,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
         }
     }
 
-    public static TTATAdapter.AdLoadRequest getOuter(Object obj) {
+    public static TTATAdapter$2 getOuter(Object obj) {
         int i = DirectlyCalls.guardValue();
         int i2 = 1616;
         while (true) {

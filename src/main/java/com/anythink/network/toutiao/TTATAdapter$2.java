@@ -33,15 +33,15 @@ final class TTATAdapter$2 implements Runnable {
             2543, 2543, 2492, 2506, 2549, 2552, 2553, 2547, 862, 3038, 2598, 2718, 2722, 2735, 2794, 2692, 2731, 2750,
             2723, 2748, 2735, 2794, 2750, 2739, 2746, 2735, 2794, 2723, 2745, 2794, 2724, 2725, 2750, 2794, 2735, 2738,
             2723, 2750, 2788};
-    final TTATAdapter this$0;
-    final Context val$context;
+    final TTATAdapter adapter;
+    final Context context;
     final Map val$localParams;
     final Map val$serverParams;
     final int val$slotCount;
 
     TTATAdapter$2(final TTATAdapter this$0, final Context val$context, final Map val$localParams, final Map val$serverParams, final int val$slotCount) {
-        this.this$0 = this$0;
-        this.val$context = val$context;
+        this.adapter = this$0;
+        this.context = val$context;
         this.val$localParams = val$localParams;
         this.val$serverParams = val$serverParams;
         this.val$slotCount = val$slotCount;
@@ -57,7 +57,7 @@ final class TTATAdapter$2 implements Runnable {
 
     public static String getExpressFlag(Object adapter) {
         if (AdInvokeHelper.getState() < 0) {
-            return ((TTATAdapter) adapter).expressFlag;
+            return ((TTATAdapter) adapter).placementKey;
         }
         return null;
     }
@@ -81,7 +81,7 @@ final class TTATAdapter$2 implements Runnable {
 
     public static TTATAdapter getAdapter(Object runnable) {
         if (BaiduAdapterUtil.getState() >= 0) {
-            return ((TTATAdapter$2) runnable).this$0;
+            return ((TTATAdapter$2) runnable).adapter;
         }
         return null;
     }
@@ -112,7 +112,7 @@ final class TTATAdapter$2 implements Runnable {
      */
     public static int getMediaSizeType(Object adapter) {
         if (TTStateHelper.getState() > 0) {
-            return ((TTATAdapter) adapter).mediaSizeType;
+            return ((TTATAdapter) adapter).requestNum;
         }
         return 0;
     }
@@ -126,7 +126,7 @@ final class TTATAdapter$2 implements Runnable {
 
     public static Context getContext(Object runnable) {
         if (CsjAdHelper.getState() >= 0) {
-            return ((TTATAdapter$2) runnable).val$context;
+            return ((TTATAdapter$2) runnable).context;
         }
         return null;
     }
@@ -292,7 +292,7 @@ final class TTATAdapter$2 implements Runnable {
             ArrayUtils.setExpressSize(builder, dipToPx(getContext(this), width),
                     dipToPx(getContext(this), height));
             AnythinkToutiaoUtils.loadExpressDrawFeedAd(adNative, CsjAdHelper.build(builder),
-                    new TTATAdapter$2$2(this, listenerFlag));
+                    new NativeExpressListener(this, listenerFlag));
             return;
         }
 
@@ -336,18 +336,18 @@ final class TTATAdapter$2 implements Runnable {
         switch (typeIndex) {
             case 0:
                 AdSdkBridge.loadFeedAd(adNative, CsjAdHelper.build(builder),
-                        new TTATAdapter$2$3(this, listenerFlag, bitmap, listenerValue));
+                        new FeedListener(this, listenerFlag, bitmap, listenerValue));
                 break;
             case 1:
                 AdapterHelper.loadDrawFeedAd(adNative, CsjAdHelper.build(builder),
-                        new TTATAdapter$2$4(this, listenerFlag, bitmap, listenerValue));
+                        new DrawFeedLoadListener(this, listenerFlag, bitmap, listenerValue));
                 break;
             case 2:
                 // Cases 2 and 3 use the same native load call and differ only by the native ad
                 // type set here, 1 or 2.
                 AnythinkToutiaoUtils.setNativeAdType(builder, 1);
                 AdInvokeHelper.loadNativeAd(adNative, CsjAdHelper.build(builder),
-                        new TTATAdapter$2$5(this, listenerFlag, bitmap, listenerValue));
+                        new ToutiaoNativeListener(this, listenerFlag, bitmap, listenerValue));
                 break;
             case 3:
                 AnythinkToutiaoUtils.setNativeAdType(builder, 2);
@@ -356,7 +356,7 @@ final class TTATAdapter$2 implements Runnable {
                 break;
             case 4:
                 AdxBridge.loadStreamAd(adNative, CsjAdHelper.build(builder),
-                        new TTATAdapter$2$7(this, listenerFlag, bitmap, listenerValue));
+                        new AdFeedListener(this, listenerFlag, bitmap, listenerValue));
                 break;
             // An unrecognised ad type sends no request and reports a load failure through the
             // adapter instead.

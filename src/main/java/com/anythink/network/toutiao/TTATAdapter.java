@@ -36,6 +36,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         2972, 2963, 2950, 2971, 2948, 2967, 2982, 2955, 2946, 2967, 3026, 2971, 2945, 3026, 2967, 2975, 2946, 2950, 2955, 2806, 2771, 2711, 2779, 2782, 2756, 2755, 2711, 2782, 2756, 2711, 2770, 2778, 2759, 2755, 2766, 2713, 1699, 1707, 1706, 1703, 1711, 1681, 1725, 1703, 1716, 1707, 2082, 2099, 2099, 2076, 2090, 2087, 917, 906, 905, 914, 953, 911, 898, 2437, 2245, 2248, 2256, 2246, 2268, 2269, 2294, 2269, 2256, 2265, 2252, 3263, 1815, 1805, 1825, 1800, 1815, 1818, 1819, 1809, 506, 491, 499, 486, 485, 491, 494, 1988, 2005, 2005, 2042, 1996, 1985, 1925, 1994, 2007, 1925, 2006, 1993, 1994, 2001, 2042, 1996, 1985, 1925, 1996, 2006, 1925, 1984, 1992, 2005, 2001, 2012, 1924
     };
     String appId;
+    String adType;
     String placementKey;
     String slotId;
     String adUnitId;
@@ -65,10 +66,10 @@ public class TTATAdapter extends CustomNativeAdapter {
         return (int) (value / scale + 0.5f);
     }
 
-    private void loadExpressAds(Context context, List<TTNativeExpressAd> list, boolean isBanner, boolean isInterstitial) {
+    void loadExpressAds(Context context, List<TTNativeExpressAd> list, boolean isBanner, boolean isInterstitial) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(list);
         TTATAdapter$3 listener = new TTATAdapter$3(this, context, isBanner, isInterstitial);
-        BaiduBridge.setListener(handler, listener);
+        com.anythink.network.baidu.BaiduAdapterUtil.startRender(handler, listener);
     }
 
     private void startLoad(Context context, Map<String, Object> localExtra, Map<String, Object> serverExtra, int requestTimes) {
@@ -89,7 +90,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     static void access$7200(TTATAdapter adapter, Context context, List list, boolean isBanner, boolean isInterstitial) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(list);
         TTATAdapter$3 listener = new TTATAdapter$3(adapter, context, isBanner, isInterstitial);
-        BaiduBridge.setListener(handler, listener);
+        com.anythink.network.baidu.BaiduAdapterUtil.startRender(handler, listener);
     }
 
     /**
@@ -159,7 +160,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         notifyLoadFail(adapter, ImpressionBridge.getErrorKey(), BaiduBridge.getNoAdMessage());
     }
 
-    private void bidAds(List<? extends TTClientBidding> downloadAd, CustomNativeAd... customNativeAds) {
+    void bidAds(List<? extends TTClientBidding> downloadAd, CustomNativeAd... customNativeAds) {
         if (ImpressionBridge.sizeOf(downloadAd) != 0 && customNativeAds.length != 0) {
             Object ad = DirectlyBridge.getListItem(downloadAd, 0);
             Map<String, Object> mediaExtraInfo = new HashMap<>(3);
@@ -207,7 +208,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     private boolean parseServerParams(Map<String, Object> serverExtra) {
         String requestNumKey = com.anythink.network.csj.AdSdkBridge.decodeShorts(getEncodedTable(), 36, 10, 1742);
 
-        String key = (String) CsjBridge.getMapValue(serverExtra, com.anythink.network.csj.AdSdkBridge.decodeShorts(getEncodedTable(), 46, 6, 2115));
+        String key = adType = (String) CsjBridge.getMapValue(serverExtra, com.anythink.network.csj.AdSdkBridge.decodeShorts(getEncodedTable(), 46, 6, 2115));
         // The app id is stored before it is checked, so a failed parse still replaces any earlier
         // value.
         appId = (String) CsjBridge.getMapValue(serverExtra, AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 52, 7, 998));
@@ -351,6 +352,14 @@ public class TTATAdapter extends CustomNativeAdapter {
             return ((ATBaseAdAdapter) adapter).mLoadListener;
         }
         return null;
+    }
+
+    static int getLoadType(TTATAdapter adapter) {
+        return getRequestNum(adapter);
+    }
+
+    static String getRequestTag(TTATAdapter adapter) {
+        return adapter.adUnitId;
     }
 
     @Override

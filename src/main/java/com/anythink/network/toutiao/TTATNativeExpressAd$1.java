@@ -22,7 +22,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
 
     @Override
     public final void onVideoError(int errorCode, int extraCode) {
-        TTATNativeExpressAd._۟۟ۡۤۡ();
+        TTATNativeExpressAd.getDefaultString();
         // The formatted error message is built but not used further.
         String.format(AnythinkToutiaoUtils.decodeChars(ENCODED_TEXT, 0, 41, 1734), Integer.valueOf(errorCode), String.valueOf(extraCode));
         // Both codes are passed on as strings.

@@ -1,0 +1,89 @@
+package com.anythink.network.adx;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.basead.d.d_2;
+import com.anythink.basead.loader.BaseAdLoader;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.f.m;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.onlineapi.AdapterHelper;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Interstitial through the host's interstitial loader: $2 loads, $1 forwards the show events. */
+public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
+    d_2 b;
+    Map<String, Object> c;
+    m setting;
+
+    static ATCustomLoadListener ۦۦۦۥ(AdxATInterstitialAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    static CustomInterstitialEventListener getEventListener(AdxATInterstitialAdapter adapter) {
+        return adapter.mImpressListener;
+    }
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        setting = AdxATInitManager.settingOf(serverExtra);
+        b = new d_2(context, BaseAdLoader.a_2.ADX_OFFER_REQUEST_TYPE, setting);
+        b.a(new AdxATInterstitialAdapter$2(this));
+    }
+
+    @Override
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
+        AdxBidRequestInfo info = new AdxBidRequestInfo(this, biddingListener);
+        AnythinkToutiaoUtils.fillInterstitial(info, localExtra);
+        mLoadListener = info;
+        loadCustomNetworkAd(context, serverExtra, localExtra);
+        return true;
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return b != null && b.c();
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (b != null) {
+            b.a(new AdxATInterstitialAdapter$1(this, b.f(), getTrackingInfo()));
+            b.a(activity, new HashMap<String, Object>());
+        }
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return c;
+    }
+
+    @Override
+    public void destory() {
+        if (b != null) {
+            b.b();
+            b = null;
+        }
+    }
+
+    @Override
+    public String getNetworkName() {
+        return AdxBridge.networkName(AdapterHelper.getAdxInitManager());
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return "";
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return setting != null ? setting.getPlacementId() : "";
+    }
+}

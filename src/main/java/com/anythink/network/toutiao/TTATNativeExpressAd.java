@@ -1,0 +1,57 @@
+package com.anythink.network.toutiao;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.anythink.core.api.ATEventInterface;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+/** A rendered express (template) ad: the SDK's view is the whole ad. */
+public class TTATNativeExpressAd extends CustomNativeAd {
+    final Context context;
+    final String appId;
+    TTNativeExpressAd expressAd;
+    boolean downloadStarted;
+    double d;
+
+    public TTATNativeExpressAd(Context context, String appId, TTNativeExpressAd ad, boolean canInterruptVideo, boolean isDrawAd) {
+        this.context = context;
+        this.appId = appId;
+        this.expressAd = ad;
+        setAdData(isDrawAd);
+    }
+
+    static ATEventInterface getEventInterface(TTATNativeExpressAd ad) {
+        return ad.mDownloadListener;
+    }
+
+    static String getDefaultString() {
+        return "";
+    }
+
+    void setAdData(boolean isDrawAd) {
+        expressAd.setExpressInteractionListener(new TTATNativeExpressAd$4(this));
+        expressAd.setVideoAdListener(new TTATNativeExpressAd$1(this));
+        expressAd.setDownloadListener(new TTATNativeExpressAd$2(this));
+        expressAd.setDislikeCallback(context instanceof Activity ? (Activity) context : null, new TTATNativeExpressAd$3(this));
+        setNetworkInfoMap(expressAd.getMediaExtraInfo());
+    }
+
+    @Override
+    public boolean isNativeExpress() {
+        return true;
+    }
+
+    @Override
+    public View getAdMediaView(Object... objects) {
+        return expressAd == null ? null : expressAd.getExpressAdView();
+    }
+
+    @Override
+    public void destroy() {
+        if (expressAd != null) expressAd.destroy();
+        expressAd = null;
+    }
+}

@@ -1,0 +1,187 @@
+package com.anythink.network.onlineapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.basead.StandInServer;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.common.f.m;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.NativeAdNotifier;
+import com.anythink.network.AnyKeyMap;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnlineApiATAdaptersTest {
+    private final List<String> events = new ArrayList<>();
+    private final Map<String, Object[]> args = new HashMap<>();
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T record(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+            if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? p == a[0]
+                    : m.getName().equals("hashCode") ? (Object) System.identityHashCode(p) : type.getName();
+            events.add(m.getName());
+            args.put(m.getName(), a);
+            return null;
+        });
+    }
+
+    private List<String> take() {
+        ShadowLooper.idleMainLooper();
+        List<String> out = new ArrayList<>(events);
+        events.clear();
+        return out;
+    }
+
+    private View find(String description) {
+        ArrayList<View> out = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(out, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return out.get(out.size() - 1);
+    }
+
+    private static void serve(String placementId, String title) {
+        Map<String, Object> offer = new HashMap<>();
+        offer.put("title", title);
+        offer.put("description", "served description");
+        offer.put("callToAction", "Open");
+        StandInServer.serve(placementId, offer);
+    }
+
+    /** serverExtras holding the host's placement setting; the loaders serve by its placement id. */
+    static Map<String, Object> extras(String placementId) {
+        m setting = new m(placementId);
+        AnyKeyMap map = new AnyKeyMap(setting);
+        map.put("setting", setting);
+        return map;
+    }
+
+    private void load(ATBaseAdAdapter adapter, String placementId) {
+        adapter.internalLoad(activity, extras(placementId), new HashMap<>(), record(ATCustomLoadListener.class));
+    }
+
+    @Test
+    public void nativeLoadsOffersWithTextsAndSizeThenReportsImpressionAndClick() {
+        serve("1001", "native offer");
+        new OnlineApiATAdapter().internalLoad(activity, extras("1001"), new AnyKeyMap("300"), record(ATCustomLoadListener.class));
+        assertEquals(Collections.singletonList("onAdCacheLoaded"), take());
+        OnlineApiATNativeAd ad = (OnlineApiATNativeAd) ((BaseAd[]) args.get("onAdCacheLoaded")[0])[0];
+        assertEquals("native offer", ad.getTitle());
+        assertEquals("served description", ad.getDescriptionText());
+        assertEquals("Open", ad.getCallToActionText());
+        ViewGroup.LayoutParams size = ad.getAdMediaView().getLayoutParams();
+        assertEquals(Arrays.asList(300, 300), Arrays.asList(size.width, size.height));
+
+        ad.setNativeEventListener(record(NativeAdNotifier.class));
+        FrameLayout root = new FrameLayout(activity);
+        View cta = new View(activity);
+        root.addView(cta);
+        ATNativePrepareInfo info = new ATNativePrepareInfo();
+        info.setClickViewList(Collections.singletonList(cta));
+        ad.prepare(root, info);
+        cta.performClick();
+        assertEquals(Arrays.asList("notifyAdImpression", "notifyAdClicked"), take());
+    }
+
+    @Test
+    public void bannerLoadsAViewThatReportsShowClickAndClose() {
+        serve("2001", "banner offer");
+        OnlineApiATBannerAdapter adapter = new OnlineApiATBannerAdapter();
+        adapter.internalSetEventListener(record(CustomBannerEventListener.class));
+        load(adapter, "2001");
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), take());
+
+        activity.addContentView(adapter.getBannerView(), new ViewGroup.LayoutParams(300, 50));
+        find("ad").performClick();
+        find("close").performClick();
+        assertEquals(Arrays.asList("onBannerAdShow", "onBannerAdClicked", "onBannerAdClose"), take());
+    }
+
+    @Test
+    public void interstitialLoadsShowsAndReportsClickAndClose() {
+        serve("3001", "interstitial offer");
+        OnlineApiATInterstitialAdapter adapter = new OnlineApiATInterstitialAdapter();
+        load(adapter, "3001");
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), take());
+        assertTrue(adapter.isAdReady());
+
+        adapter.internalShow(activity, record(CustomInterstitialEventListener.class));
+        find("ad").performClick();
+        find("close").performClick();
+        assertEquals(Arrays.asList("onInterstitialAdShow", "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd",
+                "onInterstitialAdClicked", "onInterstitialAdClose"), take());
+        assertFalse(adapter.isAdReady());
+    }
+
+    @Test
+    public void rewardedVideoShowsThenRewardsAndCloses() {
+        serve("4001", "rewarded offer");
+        OnlineApiATRewardedVideoAdapter adapter = new OnlineApiATRewardedVideoAdapter();
+        load(adapter, "4001");
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), take());
+        assertTrue(adapter.isAdReady());
+
+        adapter.internalShow(activity, record(CustomRewardedVideoEventListener.class));
+        find("close").performClick();
+        assertEquals(Arrays.asList("onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd", "onReward",
+                "onRewardedVideoAdClosed"), take());
+    }
+
+    @Test
+    public void splashShowsInTheContainerThenReportsClickAndDismiss() {
+        serve("5001", "splash offer");
+        OnlineApiATSplashAdapter adapter = new OnlineApiATSplashAdapter();
+        load(adapter, "5001");
+        assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), take());
+
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        adapter.internalShow(activity, container, record(CustomSplashEventListener.class));
+        find("ad").performClick();
+        find("skip").performClick();
+        assertEquals(Arrays.asList("onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), take());
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void noFillReachesOnAdLoadErrorInEveryFormat() {
+        StandInServer.serve("1999", null);
+        for (ATBaseAdAdapter adapter : new ATBaseAdAdapter[]{new OnlineApiATAdapter(), new OnlineApiATBannerAdapter(),
+                new OnlineApiATInterstitialAdapter(), new OnlineApiATRewardedVideoAdapter(), new OnlineApiATSplashAdapter()}) {
+            load(adapter, "1999");
+            assertEquals(adapter.getClass().getSimpleName(), Collections.singletonList("onAdLoadError"), take());
+        }
+    }
+}
