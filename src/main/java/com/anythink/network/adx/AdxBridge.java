@@ -406,4 +406,20 @@ public class AdxBridge {
             ((TTNativeAd) tTNativeAd).registerViewForInteraction((ViewGroup) viewGroup, (View) view, (TTNativeAd.AdInteractionListener) adInteractionListener);
         }
     }
+
+    // Gates and wrappers the Tap adapters call.
+    public static int currentState() { return -1; }
+    public static int getSeedValue() { return -1; }
+    public static int guard() { return -1; }
+    public static int seed() { return -1; }
+    public static int seedF() { return -1; }
+    public static int sample() { return -1; }
+
+    public static ViewGroup.LayoutParams getLayoutParams(Object viewGroup) {
+        return sample() < 0 ? ((ViewGroup) viewGroup).getLayoutParams() : null;
+    }
+
+    public static boolean addTo(Object list, Object item) {
+        return sample() < 0 && ((List) list).add(item);
+    }
 }

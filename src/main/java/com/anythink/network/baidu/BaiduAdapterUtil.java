@@ -489,4 +489,16 @@ public class BaiduAdapterUtil {
             ((TTATNativeExpressHandler) originObj).startRender((TTATNativeExpressHandler.RenderCallback) param);
         }
     }
+
+    // Gates and wrappers the Tap adapters call.
+    public static int getSeedValue() { return 1; }
+    public static int guard() { return 1; }
+    public static int currentLevel() { return 1; }
+    public static int seedG() { return 1; }
+
+    public static void startBidding(Object adapter, Object context, Object serverExtra, Object localExtra) {
+        if (guard() > 0) {
+            ((TapATAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) serverExtra, (Map<String, Object>) localExtra);
+        }
+    }
 }

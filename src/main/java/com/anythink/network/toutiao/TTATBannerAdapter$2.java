@@ -246,13 +246,13 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                     bindActivity(adapter, (Activity) context, getExpressAd(adapter));
                 } else {
                     getTag(getAdapter(this));
-                    _u6e8u6e0u6e1u6e0._۟ۡ۟ۨۢ(getEncodedTable(), 0, 56, 1010);
+                    com.anythink.network.adx.AdxBridge.decodeChars(getEncodedTable(), 0, 56, 1010);
                 }
             } else if (view != null && _u6e8u6e0u6e1u6e0._ۡۤۥ۟(view) instanceof Activity) {
                 bindActivity(getAdapter(this), (Activity) _u6e8u6e0u6e1u6e0._ۡۤۥ۟(view), getExpressAd(getAdapter(this)));
             } else {
                 getTag(getAdapter(this));
-                u6e6u6e2u6e7u6df._۟ۥۨۤۡ(getEncodedTable(), 56, 53, 527);
+                com.anythink.network.baidu.impression.BaiduImpressionHelper.decodeChars(getEncodedTable(), 56, 53, 527);
             }
         } catch (Throwable e) {
             getTag(getAdapter(this));

@@ -43,7 +43,7 @@ final class TTATBannerAdapter$3 implements Runnable {
         int expressHeight = 0;
         TTAdManager tTAdManager = ToutiaoAdBridge.getManager();
         String sizeValue = getStringValue(getServerMap(this),
-                BaiduAdapterUtil.decodeString(getEncodedStrings(), 0, 4, 1872));
+                BaiduAdapterUtil.decodeChars(getEncodedStrings(), 0, 4, 1872));
         int sizeMode = getIntValue(getServerMap(this),
                 AnythinkToutiaoUtils.decodeChars(getEncodedStrings(), 4, 11, 705), 1);
         int sizeIndex = getIntValue(getServerMap(this),
@@ -157,7 +157,7 @@ final class TTATBannerAdapter$3 implements Runnable {
                 expressWidth = 0;
             }
             Map heightMap = getLocalMap(this);
-            String heightKey = BaiduAdapterUtil.decodeString(getEncodedStrings(), 35, 10, 734);
+            String heightKey = BaiduAdapterUtil.decodeChars(getEncodedStrings(), 35, 10, 734);
             if (ArrayUtils.containsKey(heightMap, heightKey)) {
                 Object value = CsjAdHelper.get(getLocalMap(this), heightKey);
                 try {

@@ -39,7 +39,7 @@ public class TTATNativeAd extends CustomNativeAd implements TTNativeAd.AdInterac
         return ad.mDownloadListener;
     }
 
-    void setAdData(boolean canInterruptVideo, Bitmap pauseIcon, int pauseIconSize) {
+    public void setAdData(boolean canInterruptVideo, Bitmap pauseIcon, int pauseIconSize) {
         setTitle(ttNativeAd.getTitle());
         setDescriptionText(ttNativeAd.getDescription());
         setCallToActionText(ttNativeAd.getButtonText());

@@ -31,7 +31,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
         return "";
     }
 
-    void setAdData(boolean isDrawAd) {
+    public void setAdData(boolean isDrawAd) {
         expressAd.setExpressInteractionListener(new TTATNativeExpressAd$4(this));
         expressAd.setVideoAdListener(new TTATNativeExpressAd$1(this));
         expressAd.setDownloadListener(new TTATNativeExpressAd$2(this));

@@ -173,7 +173,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
                 // Boolean option keyed by table entries 0 to 22; a missing key or a non-Boolean
                 // value throws, which is swallowed, leaving the builder's default.
                 CsjAdHelper.setBooleanOption(builder, BaiduAdapterUtil.unboxBoolean((Boolean) CsjAdHelper.mapGet(localMap,
-                        BaiduAdapterUtil.decodeString(stringTable(), 0, 23, 1789))));
+                        BaiduAdapterUtil.decodeChars(stringTable(), 0, 23, 1789))));
             } catch (Exception e) {
                 // ignored when absent or invalid
             }

@@ -543,4 +543,36 @@ public class BaiduImpressionHelper {
         return new String(bytes);
     }
 
+    // Wrappers the Tap adapters call.
+    public static TapATInitManager getInstance() {
+        return AdInvokeHelper.invokeFlag() < 0 ? TapATInitManager.getInstance() : null;
+    }
+
+    public static TapATInitManager createInitManager() {
+        return AdInvokeHelper.invokeFlag() < 0 ? TapATInitManager.getInstance() : null;
+    }
+
+    public static String errorKey() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String keyName() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String getUnitTag() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String getFailString() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String errorMessage() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String platformId() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String getFallbackString() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+
+    public static int getListSize(Object list) { return AdInvokeHelper.invokeFlag() < 0 ? ((List) list).size() : 0; }
+    public static int sizeOf(Object list) { return AdInvokeHelper.invokeFlag() < 0 ? ((List) list).size() : 0; }
+    public static Object next(Object iterator) { return AdInvokeHelper.invokeFlag() < 0 ? ((Iterator) iterator).next() : null; }
+
+    public static void addViewToGroup(Object parent, Object child, Object params) {
+        if (AdInvokeHelper.invokeFlag() < 0) {
+            ((ViewGroup) parent).addView((View) child, (ViewGroup.LayoutParams) params);
+        }
+    }
+
+    public static void startBidding(Object adapter, Object context, Object serverExtra, Object localExtra) {
+        if (AdInvokeHelper.invokeFlag() < 0) {
+            ((TapATBannerAdapter) adapter).loadCustomNetworkAd((Context) context, (Map) serverExtra, (Map) localExtra);
+        }
+    }
 }

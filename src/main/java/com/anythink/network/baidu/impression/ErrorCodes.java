@@ -1,0 +1,5 @@
+package com.anythink.network.baidu.impression;
+
+public class ErrorCodes {
+    public static String loadErrorCode() { return ""; }
+}
