@@ -422,4 +422,54 @@ public class AdxBridge {
     public static boolean addTo(Object list, Object item) {
         return sample() < 0 && ((List) list).add(item);
     }
+
+    // Gates and wrappers the OnlineApi adapters call.
+    public static int adxFlag() { return -1; }
+    public static int getFlag() { return -1; }
+    public static int getState() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int getGuard() { return -1; }
+
+    public static String toStringValue(Object value) {
+        return getGuard() < 0 ? value.toString() : null;
+    }
+
+    public static String asString(Object value) {
+        return getGuard() < 0 ? value.toString() : null;
+    }
+
+    // Gates and wrappers the Toutiao banner / interstitial / rewarded video / splash adapters call.
+    public static int getGuardValue() { return -1; }
+    public static int getCode() { return -1; }
+    public static int flowGuard() { return -1; }
+    public static int flowState() { return -1; }
+    public static int nextKey() { return -1; }
+    public static String valueOf(Object value) { return getGuard() < 0 ? String.valueOf(value) : null; }
+    public static String valueToString(Object value) { return getGuard() < 0 ? String.valueOf(value) : null; }
+    public static void putAll(Object map, Object other) { if (getGuard() < 0) ((Map) map).putAll((Map) other); }
+    public static void mergeExtras(Object map, Object other) { if (getGuard() < 0) ((Map) map).putAll((Map) other); }
+    public static void mergeMap(Object map, Object other) { if (getGuard() < 0) ((Map) map).putAll((Map) other); }
+    public static void merge(Object map, Object other) { if (getGuard() < 0) ((Map) map).putAll((Map) other); }
+    public static AdSlot.Builder applyUserData(Object builder, Object userData) { return getGuard() < 0 ? ((AdSlot.Builder) builder).setMediaExtra((String) userData) : null; }
+
+    // Gates and wrappers the Baidu, Toutiao, csj and impression-tracker classes call.
+    public static int adxState() { return -1; }
+    public static int adxValue() { return -1; }
+    public static int bridgeFlag() { return -1; }
+    public static int gate() { return -1; }
+    public static int getAdxFlag() { return -1; }
+    public static int getCount() { return -1; }
+    public static int getSeed() { return -1; }
+    public static int getStateCode() { return -1; }
+    public static int nextSeed() { return -1; }
+    public static boolean add(Object list, Object item) { return gate() < 0 && ((List) list).add(item); }
+    public static Set entrySet(Object map) { return gate() < 0 ? ((Map) map).entrySet() : null; }
+    public static Object entryKey(Object entry) { return gate() < 0 ? ((Map.Entry) entry).getKey() : null; }
+    public static Iterator listIterator(Object list) { return gate() < 0 ? ((List) list).listIterator() : null; }
+    public static String getClassName(Object cls) { return gate() < 0 ? ((Class) cls).getName() : null; }
+    public static void render(Object response) { if (gate() < 0) ((ExpressResponse) response).render(); }
+    public static AdSlot.Builder applySlot(Object builder, Object slot) { return gate() < 0 ? ((AdSlot.Builder) builder).setPrimeRit((String) slot) : null; }
+    public static void loadStreamAd(Object adNative, Object slot, Object listener) {
+        if (gate() < 0) ((TTAdNative) adNative).loadStream((AdSlot) slot, (TTAdNative.FeedAdListener) listener);
+    }
 }

@@ -56,13 +56,13 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
         }
         getAdapterTag(baiduATSplashAdapter);
         String logMessage = _u6dfu6e0u6e7u6dfu6e2._ۣ۟ۡ۟ۤ(s);
-        _u6dfu6e1u6e3u6e3u6e4._۟ۦ۟ۤۨ(_u6e8u6e0u6e1u6e0._۟ۡ۟ۨۢ(getEncodedTable(), 15, 12, 3034), logMessage);
+        _u6dfu6e1u6e3u6e3u6e4._۟ۦ۟ۤۨ(com.anythink.network.adx.AdxBridge.decodeChars(getEncodedTable(), 15, 12, 3034), logMessage);
         getAdapterCode(getAdapter(this));
         CustomSplashEventListener checkListener = getCheckListener(getAdapter(this));
         if (checkListener != null) {
             // Show-fail is sent before dismiss, so the listener sees the failure cause before the
             // splash is closed.
-            notifyShowFail(getShowFailListener(getAdapter(this)), buildError(_u6e8u6e0u6e1u6e0._۟ۡ۟ۨۢ(getEncodedTable(), 27, 4, 334), errorCode, s));
+            notifyShowFail(getShowFailListener(getAdapter(this)), buildError(com.anythink.network.adx.AdxBridge.decodeChars(getEncodedTable(), 27, 4, 334), errorCode, s));
             notifyDismiss(getFailDismissListener(getAdapter(this)));
         }
     }

@@ -501,4 +501,35 @@ public class BaiduAdapterUtil {
             ((TapATAdapter) adapter).loadCustomNetworkAd((Context) context, (Map<String, Object>) serverExtra, (Map<String, Object>) localExtra);
         }
     }
+
+    // Gates the OnlineApi adapters call.
+    public static int baiduFlag() { return 1; }
+    public static int getGuard() { return 1; }
+    public static int getFlag() { return 1; }
+    public static int getState() { return 1; }
+    public static int guardValue() { return 1; }
+
+    // Gates and wrappers the Toutiao banner / interstitial / rewarded video / splash adapters call.
+    public static int getGuardValue() { return 1; }
+    public static int getOffset() { return 1; }
+    public static int seed() { return 1; }
+    public static boolean unboxBoolean(Object value) { return guard() > 0 && (Boolean) value; }
+
+    // Gates and wrappers the Adx, Baidu, Toutiao and csj helper classes call.
+    public static int baiduState() { return 1; }
+    public static int baiduValue() { return 1; }
+    public static int bound() { return 1; }
+    public static int check() { return 1; }
+    public static int currentFlag() { return 1; }
+    public static int getBaiduFlag() { return 1; }
+    public static int getStateCode() { return 1; }
+    public static int nextSeed() { return 1; }
+    public static int probe() { return 1; }
+    public static int sdkFlag() { return 1; }
+    public static int hashOf(String s) { return s.hashCode(); }
+    public static String classNameOf(Object cls) { return check() > 0 ? ((Class) cls).getName() : null; }
+    public static Object entryValue(Object entry) { return check() > 0 ? ((Map.Entry) entry).getValue() : null; }
+    public static void bindImpression(Object response, Object view) { if (check() > 0) ((NativeResponse) response).recordImpression((View) view); }
+    public static void validateFormat(String format) { }
+    public static void handleFormat(String format) { }
 }

@@ -444,12 +444,12 @@ public class AnythinkToutiaoUtils {
         }
 
         byte[]arr=AdSdkBridge.toByteArray(baos);
-        String decodedXor=BaiduImpressionHelper.decode(getEncodedTable(), 0, 1, 2889);
+        String decodedXor=BaiduImpressionHelper.decodeChars(getEncodedTable(), 0, 1, 2889);
 
         while (ArrayUtils.length(decodedXor) > 0) {
             decodedXor=BaiduImpressionHelper.emptyString();
             if (ArrayUtils.length(decodedXor) == 0) {
-                decodedXor=AdxBridge.decode(getEncodedTable(), 1, 1, 2767);
+                decodedXor=AdxBridge.decodeChars(getEncodedTable(), 1, 1, 2767);
             }
         }
 

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.adx.AdxCalls;
+import com.anythink.network.adx.AdxBridge;
 import com.anythink.network.baidu.BaiduCalls;
-import com.anythink.network.baidu.impression.ImpressionCalls;
+import com.anythink.network.baidu.impression.BaiduImpressionHelper;
 import com.anythink.network.csj.CsjCalls;
 import com.anythink.network.csj.CsjGuards;
 import com.anythink.network.csj.CsjStateKeys;
@@ -99,11 +99,11 @@ final class FeedListener implements TTAdNative.FeedAdListener {
                         }
                         break;
                     case 204: {
-                        TTFeedAd ad = (TTFeedAd) ImpressionCalls.next(it);
+                        TTFeedAd ad = (TTFeedAd) BaiduImpressionHelper.next(it);
                         // The request is re-read for every item, and the context and appId come
                         // from it.
                         TTATAdapter$2 request = getOuter(this);
-                        AdxCalls.add(arrayList, new TTATNativeAd(getContext(request), getAppId(getAdapter(request)), ad,
+                        AdxBridge.add(arrayList, new TTATNativeAd(getContext(request), getAppId(getAdapter(request)), ad,
                                 getFlag(this), getBitmap(this), getIndex(this)));
                         // Returns to the outer loop so hasNext is tested again before the next
                         // item.
@@ -112,7 +112,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
                     case 239: {
                         // The array is sized from the collected count, one slot per wrapped ad.
                         CustomNativeAd[] customNativeAdArr = (CustomNativeAd[]) ToutiaoAdBridge.toArray(arrayList,
-                                new CustomNativeAd[ImpressionCalls.size(arrayList)]);
+                                new CustomNativeAd[BaiduImpressionHelper.size(arrayList)]);
                         // The raw SDK list and the wrappers are passed together.
                         bidAds(getAdapter(getOuter(this)), list, customNativeAdArr);
                         return;

@@ -196,13 +196,13 @@ final class TTATAdapter$2 implements Runnable {
             // fails, that axis keeps its screen pixel value and the error is logged.
             if (widthValue != null && heightValue != null) {
                 try {
-                    String widthText = AdxBridge.stringOf(widthValue);
+                    String widthText = CsjAdHelper.stringOf(widthValue);
                     width = (int) AdapterHelper.parseNumber(widthText);
                 } catch (Throwable e) {
                     AnythinkToutiaoUtils.logError(e);
                 }
                 try {
-                    height = (int) AdapterHelper.parseNumber(AdxBridge.stringOf(heightValue));
+                    height = (int) AdapterHelper.parseNumber(CsjAdHelper.stringOf(heightValue));
                 } catch (Throwable e) {
                     AnythinkToutiaoUtils.logError(e);
                 }
@@ -232,7 +232,7 @@ final class TTATAdapter$2 implements Runnable {
             // The flag counts only when the stored value is a Boolean. Any other type, or a
             // missing entry, yields true.
             if (flagValue instanceof Boolean) {
-                listenerFlag = AdInvokeHelper.parseBoolean(AdxBridge.stringOf(flagValue));
+                listenerFlag = AdInvokeHelper.parseBoolean(CsjAdHelper.stringOf(flagValue));
             } else {
                 listenerFlag = true;
             }
@@ -246,7 +246,7 @@ final class TTATAdapter$2 implements Runnable {
 
             // Only an Integer value is honoured. Anything else gives 0.
             if (numberValue instanceof Integer) {
-                listenerValue = AdSdkBridge.parseInt(AdxBridge.stringOf(numberValue));
+                listenerValue = AdSdkBridge.parseInt(CsjAdHelper.stringOf(numberValue));
             } else {
                 listenerValue = 0;
             }
@@ -268,8 +268,8 @@ final class TTATAdapter$2 implements Runnable {
         // The express path needs both the ad type and the adapter's express flag to match the
         // first type string. The second express branch checks the flag against that same first
         // string.
-        if (AdxBridge.isEqual(firstType, adType)
-                && AdxBridge.isEqual(firstType, getExpressFlag(getAdapter(this)))) {
+        if (AnythinkToutiaoUtils.isEqual(firstType, adType)
+                && AnythinkToutiaoUtils.isEqual(firstType, getExpressFlag(getAdapter(this)))) {
             requestTagOf(getAdapter(this));
             AnythinkToutiaoUtils.decodeChars(getEncodedStrings(), 103, 22, 2727);
             // In the express branches width and height are treated as dip and converted to pixels.
@@ -285,8 +285,8 @@ final class TTATAdapter$2 implements Runnable {
 
         String currentType = getAdType(getAdapter(this));
         String secondType = BaiduAdapterUtil.decodeChars(getEncodedStrings(), 125, 1, 712);
-        if (AdxBridge.isEqual(secondType, currentType)
-                && AdxBridge.isEqual(firstType, getExpressFlag(getAdapter(this)))) {
+        if (AnythinkToutiaoUtils.isEqual(secondType, currentType)
+                && AnythinkToutiaoUtils.isEqual(firstType, getExpressFlag(getAdapter(this)))) {
             requestTagOf(getAdapter(this));
             AnythinkToutiaoUtils.decodeChars(getEncodedStrings(), 126, 25, 2460);
             ArrayUtils.setExpressSize(builder, dipToPx(getContext(this), width),

@@ -110,7 +110,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     static void access$7400(TTATAdapter adapter, List downloadAd, CustomNativeAd[] customNativeAds) {
         // An empty ad list or no wrapped ads counts as no fill and is reported as a load failure.
-        if (ImpressionBridge.sizeOf(downloadAd) != 0 && customNativeAds.length != 0) {
+        if (com.anythink.network.baidu.impression.BaiduImpressionHelper.sizeOf(downloadAd) != 0 && customNativeAds.length != 0) {
             Object ad = DirectlyBridge.getListItem(downloadAd, 0);
             Map<String, Object> mediaExtraInfo = new HashMap<>(3);
             // Both type checks run. If an object matched both, the express parameters are copied
@@ -161,7 +161,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     void bidAds(List<? extends TTClientBidding> downloadAd, CustomNativeAd... customNativeAds) {
-        if (ImpressionBridge.sizeOf(downloadAd) != 0 && customNativeAds.length != 0) {
+        if (com.anythink.network.baidu.impression.BaiduImpressionHelper.sizeOf(downloadAd) != 0 && customNativeAds.length != 0) {
             Object ad = DirectlyBridge.getListItem(downloadAd, 0);
             Map<String, Object> mediaExtraInfo = new HashMap<>(3);
             if (ad instanceof TTNativeAd) {
@@ -232,12 +232,12 @@ public class TTATAdapter extends CustomNativeAdapter {
         // The slot id is set only when the server supplies it, so it otherwise keeps its previous
         // value and startLoad reports a failure if it is empty.
         if (DirectlyBridge.containsKey(serverExtra, slotIDKey)) {
-            slotId = AdxBridge.toText(CsjBridge.getMapValue(serverExtra, slotIDKey));
+            slotId = com.anythink.network.onlineapi.AdapterHelper.toText(CsjBridge.getMapValue(serverExtra, slotIDKey));
         }
 
         try {
             if (DirectlyBridge.containsKey(serverExtra, requestNumKey)) {
-                requestNum = CsjHelper.parseInt(AdxBridge.toText(CsjBridge.getMapValue(serverExtra, requestNumKey)));
+                requestNum = CsjHelper.parseInt(com.anythink.network.onlineapi.AdapterHelper.toText(CsjBridge.getMapValue(serverExtra, requestNumKey)));
             }
         } catch (Exception e) {
             // an unparsable value keeps the current request count
@@ -245,7 +245,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         String adUnitIdString = com.anythink.network.csj.AdSdkBridge.decodeShorts(getEncodedTable(), 80, 7, 394);
         // The ad unit id keeps the constructor default when the server does not supply one.
         if (DirectlyBridge.containsKey(serverExtra, adUnitIdString)) {
-            adUnitId = AdxBridge.toText(CsjBridge.getMapValue(serverExtra, adUnitIdString));
+            adUnitId = com.anythink.network.onlineapi.AdapterHelper.toText(CsjBridge.getMapValue(serverExtra, adUnitIdString));
         }
         return true;
     }

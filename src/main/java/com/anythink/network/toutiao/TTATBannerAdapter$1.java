@@ -38,7 +38,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> paramList) {
         // A null or empty list counts as a failed load. Only the first ad is kept; any others in
         // the list are ignored.
-        if ((paramList != null) && (ImpressionSupport.sizeOf(paramList) > 0)) {
+        if ((paramList != null) && (com.anythink.network.baidu.impression.BaiduImpressionHelper.sizeOf(paramList) > 0)) {
             setAd(getAdapter(this), (TTNativeExpressAd) DirectlySupport.elementAt(paramList, 0));
             // A positive refresh interval is passed through as is; zero or a negative value is
             // applied as 0.

@@ -200,7 +200,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
             // Token spans table entries 37 to 58.
             String token = CsjAdHelper.decodeChars(stringTable(), 37, 22, 2285);
             // the token inside the user data is replaced by the slot id
-            if (AdxBridge.contains(userData, token)) {
+            if (AnythinkToutiaoUtils.contains(userData, token)) {
                 // The rewritten string is stored back on the adapter, so the extra set below
                 // carries the replaced value.
                 TTATRewardedVideoAdapter target = adapterOf(this);

@@ -1,6 +1,7 @@
 package com.anythink.network.baidu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,7 +213,7 @@ public class BaiduATAdaptersTest {
     }
 
     @Test
-    public void nativeBiddingReturnsServedEcpm() {
+    public void nativeBiddingReturnsServedEcpmOrFailsWithoutFill() {
         offer("1001").put("price", 350);
         new BaiduATAdapter().internalBid(activity, new AnyKeyMap("1001"), new HashMap<>(), record(ATBiddingListener.class));
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), take());
@@ -220,6 +221,11 @@ public class BaiduATAdaptersTest {
         assertTrue(result.isSuccess);
         assertEquals(350, result.price, 0);
         assertTrue(args.get("onC2SBiddingResultWithCache")[1] instanceof BaiduATNativeAd);
+
+        StandInServer.serve("1999", null);
+        new BaiduATAdapter().internalBid(activity, new AnyKeyMap("1999"), new HashMap<>(), record(ATBiddingListener.class));
+        assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), take());
+        assertFalse(((ATBiddingResult) args.get("onC2SBiddingResultWithCache")[0]).isSuccess);
     }
 
     @Test

@@ -80,11 +80,19 @@ public class OnlineApiATAdaptersTest {
         StandInServer.serve(placementId, offer);
     }
 
-    /** serverExtras holding the host's placement setting; the loaders serve by its placement id. */
-    static Map<String, Object> extras(String placementId) {
-        m setting = new m(placementId);
-        AnyKeyMap map = new AnyKeyMap(setting);
-        map.put("setting", setting);
+    /**
+     * serverExtras as the host passes them: a plain value for every key, and the host's setting (m, the loaders serve
+     * by its placement id) under its hidden key, learned as the key asked when a plain value failed the cast.
+     */
+    private Map<String, Object> extras(String placementId) {
+        AnyKeyMap probe = new AnyKeyMap(placementId);
+        try {
+            new OnlineApiATInterstitialAdapter().loadCustomNetworkAd(activity, probe, new HashMap<>());
+        } catch (ClassCastException expected) {
+            // the setting key was asked last
+        }
+        AnyKeyMap map = new AnyKeyMap(placementId);
+        map.put((String) probe.asked.get(probe.asked.size() - 1), new m(placementId));
         return map;
     }
 

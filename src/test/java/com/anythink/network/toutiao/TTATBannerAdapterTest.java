@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.api.ATCustomLoadListener;
@@ -69,7 +70,9 @@ public class TTATBannerAdapterTest {
 
         View banner = adapter.getBannerView();
         assertEquals("ad", banner.getContentDescription());
-        activity.setContentView(banner);
+        FrameLayout frame = new FrameLayout(activity);
+        activity.setContentView(frame);
+        frame.addView(banner);
         assertEquals(Arrays.asList("onBannerAdShow"), take());
         banner.performClick();
         assertEquals(Arrays.asList("onBannerAdClicked"), take());

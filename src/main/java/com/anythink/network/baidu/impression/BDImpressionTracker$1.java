@@ -27,7 +27,7 @@ final class BDImpressionTracker$1 implements ImpressionManager.VisibilityListene
         final Iterator iterator = ArrayUtils.iteratorOf(visibleViews);
 
         while (AdSdkBridge.hasNext(iterator)) {
-            final View view = (View) ImpressionUtils.next(iterator);
+            final View view = (View) BaiduImpressionHelper.next(iterator);
             final BDImpressionInterface bdii = (BDImpressionInterface) CsjAdHelper.mapGet(impressionsOf(trackerOf(this)), view);
             // A visible view with no ad mapped to it has nothing to report, so it is dropped from
             // tracking.
@@ -48,7 +48,7 @@ final class BDImpressionTracker$1 implements ImpressionManager.VisibilityListene
         // shows again, timing restarts from zero.
         final Iterator hiddenIterator = ArrayUtils.iteratorOf(hiddenViews);
         while (AdSdkBridge.hasNext(hiddenIterator)) {
-            final View view = (View) ImpressionUtils.next(hiddenIterator);
+            final View view = (View) BaiduImpressionHelper.next(hiddenIterator);
             AdInvokeHelper.mapRemove(trackingViewsOf(trackerOf(this)), view);
         }
 

@@ -99,7 +99,7 @@ public class BDImpressionTracker {
             final Iterator iterator = ImpressionUtils.setIterator(AdxBridge.entrySet(getTrackingViews(tracker)));
 
             while (AdSdkBridge.hasNext(iterator)) {
-                final Map.Entry entry = (Map.Entry) ImpressionUtils.next(iterator);
+                final Map.Entry entry = (Map.Entry) BaiduImpressionHelper.next(iterator);
                 final View view = (View) AdxBridge.entryKey(entry);
                 final TimestampWrapper wrapper = (TimestampWrapper) BaiduAdapterUtil.entryValue(entry);
 
@@ -117,7 +117,7 @@ public class BDImpressionTracker {
 
             final Iterator pendingIterator = AdxBridge.listIterator(pendingViews);
             while (AdSdkBridge.hasNext(pendingIterator)) {
-                final View view = (View) ImpressionUtils.next(pendingIterator);
+                final View view = (View) BaiduImpressionHelper.next(pendingIterator);
                 AdSdkBridge.removeTrackedView(tracker, view);
             }
             // Cleared so this reused poller does not remove the same views again on the next run.
@@ -185,7 +185,7 @@ public class BDImpressionTracker {
     final void scheduleNextPoll() {
         // No post is made while the handler still holds a message with what 0. This keeps repeated
         // visibility callbacks from stacking polls.
-        if (ImpressionUtils.hasMessages(getHandler(this), 0)) {
+        if (BaiduImpressionHelper.hasMessages(getHandler(this), 0)) {
             return;
         }
 

@@ -575,4 +575,39 @@ public class BaiduImpressionHelper {
             ((TapATBannerAdapter) adapter).loadCustomNetworkAd((Context) context, (Map) serverExtra, (Map) localExtra);
         }
     }
+
+    // Wrappers the OnlineApi adapters call.
+    public static String getNetworkConstant() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String getSdkName() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String initialText() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+
+    public static DisplayMetrics getMetrics(Object resources) {
+        return AdInvokeHelper.invokeFlag() < 0 ? ((Resources) resources).getDisplayMetrics() : null;
+    }
+
+    // Gates and wrappers the Toutiao banner / interstitial / rewarded video / splash adapters call.
+    public static String getErrorMessage() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String getDefaultMessage() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String getDefaultText() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static Map getExtraInfo(Object ad) { return AdInvokeHelper.invokeFlag() < 0 ? ((TTFullScreenVideoAd) ad).getMediaExtraInfo() : null; }
+    public static AdSlot.Builder applyFlag(Object builder, int flag) { return AdInvokeHelper.invokeFlag() < 0 ? ((AdSlot.Builder) builder).setOrientation(flag) : null; }
+
+    // Wrappers the Baidu, Adx, Toutiao and csj helper classes call.
+    public static String getErrorCode() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String getImpressionKey() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String noAdCode() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String loadFailedMessage() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String defaultValue() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String seedText() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String randomString() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String RandomString() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static String baseString() { return AdInvokeHelper.invokeFlag() < 0 ? "" : null; }
+    public static boolean isEmpty(Object list) { return AdInvokeHelper.invokeFlag() < 0 && ((List) list).isEmpty(); }
+    public static int size(Object list) { return AdInvokeHelper.invokeFlag() < 0 ? ((List) list).size() : 0; }
+    public static StringBuilder append(Object builder, Object text) { return AdInvokeHelper.invokeFlag() < 0 ? ((StringBuilder) builder).append((String) text) : null; }
+    public static String extractString(Object json, Object name, Object fallback) {
+        return AdInvokeHelper.invokeFlag() < 0 ? ((JSONObject) json).optString((String) name, (String) fallback) : null;
+    }
+    public static AdSlot.Builder init(Object builder, Object codeId) { return AdInvokeHelper.invokeFlag() < 0 ? ((AdSlot.Builder) builder).setCodeId((String) codeId) : null; }
+    public static AdSlot.Builder loadWith(Object builder, Object loadType) { return AdInvokeHelper.invokeFlag() < 0 ? ((AdSlot.Builder) builder).setAdLoadType((TTAdLoadType) loadType) : null; }
 }

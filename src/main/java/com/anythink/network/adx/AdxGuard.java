@@ -1,0 +1,5 @@
+package com.anythink.network.adx;
+
+public class AdxGuard {
+    public static int seed() { return -1; }
+}
