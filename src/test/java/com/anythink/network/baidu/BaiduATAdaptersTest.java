@@ -203,6 +203,16 @@ public class BaiduATAdaptersTest {
     }
 
     @Test
+    public void splashFailingAfterItWasCachedIsAShowFailure() {
+        offer("1001");
+        BaiduATSplashAdapter adapter = new BaiduATSplashAdapter();
+        load(adapter, "1001");
+        assertEquals(Arrays.asList("onAdCacheLoaded"), take());
+        adapter.internalShow(activity, null, record(CustomSplashEventListener.class));
+        assertEquals(Arrays.asList("onSplashAdShowFail", "onSplashAdDismiss"), take());
+    }
+
+    @Test
     public void mixedFormatSplashLoadsNativeAd() {
         offer("1001");
         BaiduATSplashAdapter adapter = new BaiduATSplashAdapter();
@@ -229,8 +239,8 @@ public class BaiduATAdaptersTest {
     }
 
     @Test
-    public void everyFormatFailsTheLoadWithoutSlotIdOrFill() {
-        StandInServer.serve("1999", null);
+    public void everyFormatAndKindFailsTheLoadWithoutSlotIdOrFill() {
+        for (String id : new String[]{"1999", "1", "2"}) StandInServer.serve(id, null);
         ATBaseAdAdapter[] adapters = {new BaiduATAdapter(), new BaiduATInterstitialAdapter(),
                 new BaiduATRewardedVideoAdapter(), new BaiduATSplashAdapter()};
         for (ATBaseAdAdapter adapter : adapters) {
@@ -238,5 +248,9 @@ public class BaiduATAdaptersTest {
             load(adapter, "1999");
             assertEquals(adapter.getClass().getSimpleName(), Arrays.asList("onAdLoadError", "onAdLoadError"), take());
         }
+        load(new BaiduATAdapter(), "1");
+        load(new BaiduATInterstitialAdapter(), "1");
+        load(new BaiduATInterstitialAdapter(), "2");
+        assertEquals(Arrays.asList("onAdLoadError", "onAdLoadError", "onAdLoadError"), take());
     }
 }
