@@ -40,8 +40,9 @@ import java.util.Map;
 /**
  * The start: does the host's part for one adapter and prints every callback the host receives.
  * mvn -q test -Dtest=StartExample -Dadapter=com.anythink.network.tap.TapATInterstitialAdapter
- * [-Dvalue=1001] [-Dbid=true] [-Dserve.title=Hello -Dserve.price=12.5 ...]
- * Every serverExtras key the adapter asks for is answered with the plain value (default 1001);
+ * [-Dvalue=1001] [-Dkeys=0,,1] [-Dbid=true] [-Dserve.title=Hello -Dserve.price=12.5 ...]
+ * Every serverExtras key the adapter asks for is answered with the plain value (default 1001), or
+ * with the i-th entry of -Dkeys for the i-th distinct key asked (an empty entry keeps the value);
  * the stand-in networks serve the offer built from the serve.* properties under that id.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +72,17 @@ public class StartExample {
         container = new FrameLayout(activity);
         activity.setContentView(container);
 
-        AnyKeyMap extras = new AnyKeyMap(value);
+        String[] keys = System.getProperty("keys", "").split(",");
+        AnyKeyMap extras = new AnyKeyMap(value) {
+            @Override
+            public Object get(Object key) {
+                Object answer = super.get(key);
+                int i = (int) asked.stream().distinct().takeWhile(k -> !k.equals(key)).count();
+                return i < keys.length && !keys[i].isEmpty() && answer == value ? keys[i] : answer;
+            }
+        };
+        // The first-party loaders' adapters find their placement setting among the values.
+        extras.put(m.class.getName(), new m(value));
         ATBaseAdAdapter adapter = null;
         for (int tries = 0; tries < 3; tries++) {
             adapter = (ATBaseAdAdapter) Class.forName(name).getDeclaredConstructor().newInstance();
