@@ -102,10 +102,6 @@ public class NativeAdData {
         return BaseAdHelper.str(offer, "developer");
     }
 
-    public String getPackageName() {
-        return BaseAdHelper.str(offer, "packageName");
-    }
-
     public long getAppSize() {
         Object v = offer.get("appSize");
         return v instanceof Number ? ((Number) v).longValue() : 0;

@@ -20,5 +20,4 @@ public class ComplianceInfo {
     public String getDeveloperName() { return get("developer"); }
     public String getPrivacyUrl() { return get("privacyUrl"); }
     public String getPermissionUrl() { return get("permissionUrl"); }
-    public String getFunctionDescUrl() { return get("functionUrl"); }
 }

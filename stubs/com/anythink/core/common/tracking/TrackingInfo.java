@@ -13,16 +13,8 @@ public class TrackingInfo {
         return trackingKey;
     }
 
-    public int getPrimaryValue() {
-        return primaryValue;
-    }
-
     public void setPrimaryValue(int value) {
         primaryValue = value;
-    }
-
-    public int getSecondaryValue() {
-        return secondaryValue;
     }
 
     public void setSecondaryValue(int value) {
