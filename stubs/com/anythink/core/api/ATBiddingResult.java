@@ -25,4 +25,9 @@ public class ATBiddingResult {
     public static ATBiddingResult fail(String errorMsg) {
         return new ATBiddingResult(false, 0, null, null, null, errorMsg);
     }
+
+    @Override
+    public String toString() {
+        return isSuccess ? "success(" + price + " " + currency + ")" : "fail(" + errorMsg + ")";
+    }
 }
