@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.StandInServer;
 import com.anythink.core.api.ATBaseAdAdapter;
-import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
-import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
 import com.anythink.core.common.record.OfferCountRecorder;
 import com.anythink.core.common.record.OfferRecorderProvider;
@@ -22,56 +18,20 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeAdNotifier;
+import com.anythink.network.HostRecorder;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-@RunWith(RobolectricTestRunner.class)
-public class AdxATAdaptersTest {
-    private final List<String> events = new ArrayList<>();
-    private final Map<String, Object[]> args = new HashMap<>();
-    private Activity activity;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** A host listener that records each call's name and its last arguments. */
-    @SuppressWarnings("unchecked")
-    private <T> T record(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, a) -> {
-            if (method.getDeclaringClass() == Object.class) return method.getName().equals("equals") ? proxy == a[0]
-                    : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : type.getName();
-            events.add(method.getName());
-            args.put(method.getName(), a);
-            return null;
-        });
-    }
-
-    private List<String> take() {
-        ShadowLooper.idleMainLooper();
-        List<String> out = new ArrayList<>(events);
-        events.clear();
-        return out;
-    }
-
+public class AdxATAdaptersTest extends HostRecorder {
     /** Creates the adapter by class name, as the host does. */
     @SuppressWarnings("unchecked")
     private static <T extends ATBaseAdAdapter> T create(String name) throws Exception {
@@ -95,14 +55,8 @@ public class AdxATAdaptersTest {
     }
 
     private void load(ATBaseAdAdapter adapter, String placementId) {
-        adapter.internalLoad(activity, extras(placementId), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(adapter, extras(placementId));
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), take());
-    }
-
-    private void click(String description) {
-        ArrayList<View> out = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(out, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        out.get(0).performClick();
     }
 
     @Test
@@ -146,8 +100,7 @@ public class AdxATAdaptersTest {
     @Test
     public void noFillReachesOnAdLoadError() throws Exception {
         StandInServer.serve("1009", null);
-        ATBaseAdAdapter adapter = create("AdxATRewardedVideoAdapter");
-        adapter.internalLoad(activity, extras("1009"), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(create("AdxATRewardedVideoAdapter"), extras("1009"));
         assertEquals(Arrays.asList("onAdLoadError"), take());
         assertEquals("no_fill", args.get("onAdLoadError")[0]);
     }
@@ -157,8 +110,7 @@ public class AdxATAdaptersTest {
         serve("1004");
         CustomSplashAdapter adapter = create("AdxATSplashAdapter");
         load(adapter, "1004");
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
+        FrameLayout container = content();
         adapter.internalShow(activity, container, record(CustomSplashEventListener.class));
         assertEquals(1, container.getChildCount());
         click("ad");
@@ -169,10 +121,9 @@ public class AdxATAdaptersTest {
     @Test
     public void nativeCarriesServedTextsAndRecordsImpressionAndClick() throws Exception {
         serve("1005");
-        ATBaseAdAdapter adapter = create("AdxATAdapter");
-        adapter.internalLoad(activity, extras("1005"), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(create("AdxATAdapter"), extras("1005"));
         assertEquals(Arrays.asList("onAdCacheLoaded"), take());
-        AdxATNativeAd ad = (AdxATNativeAd) ((Object[]) args.get("onAdCacheLoaded")[0])[0];
+        AdxATNativeAd ad = cachedAd();
         assertEquals("Adx title", ad.getTitle());
         assertEquals("Adx description", ad.getDescriptionText());
         ad.setNativeEventListener(record(NativeAdNotifier.class));
@@ -192,16 +143,16 @@ public class AdxATAdaptersTest {
     public void biddingHandsTheServedPriceOrAFailure() throws Exception {
         serve("1006");
         CustomInterstitialAdapter adapter = create("AdxATInterstitialAdapter");
-        assertTrue(adapter.internalBid(activity, extras("1006"), new HashMap<>(), record(ATBiddingListener.class)));
+        assertTrue(bid(adapter, extras("1006")));
         take();
-        ATBiddingResult result = (ATBiddingResult) args.get("onC2SBiddingResultWithCache")[0];
+        ATBiddingResult result = bidResult();
         assertTrue(result.isSuccess);
         assertEquals(12.5, result.price, 0);
         assertTrue(adapter.isAdReady());
 
         StandInServer.serve("1007", null);
-        create("AdxATInterstitialAdapter").internalBid(activity, extras("1007"), new HashMap<>(), record(ATBiddingListener.class));
+        bid(create("AdxATInterstitialAdapter"), extras("1007"));
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), take());
-        assertFalse(((ATBiddingResult) args.get("onC2SBiddingResultWithCache")[0]).isSuccess);
+        assertFalse(bidResult().isSuccess);
     }
 }

@@ -5,35 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.anythink.core.api.ATBaseAdAdapter;
-import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
-import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeAdNotifier;
 import com.anythink.network.AnyKeyMap;
+import com.anythink.network.HostRecorder;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.baidu.mobads.sdk.api.StandInServer;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -45,36 +35,7 @@ import java.util.Map;
  * answers one value (AnyKeyMap): it is the slot id and also the unit type the adapter reads
  * (native: 1 express; interstitial: 1 full-screen video, 2 express; anything else the default).
  */
-@RunWith(RobolectricTestRunner.class)
-public class BaiduATAdaptersTest {
-    private final List<String> events = new ArrayList<>();
-    private final Map<String, Object[]> args = new HashMap<>();
-    private Activity activity;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** A host listener that records each call's name (in {@link #events}) and its last arguments. */
-    @SuppressWarnings("unchecked")
-    private <T> T record(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, a) -> {
-            if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? proxy == a[0]
-                    : m.getName().equals("hashCode") ? System.identityHashCode(proxy) : type.getName();
-            events.add(m.getName());
-            args.put(m.getName(), a);
-            return null;
-        });
-    }
-
-    private List<String> take() {
-        ShadowLooper.idleMainLooper();
-        List<String> out = new ArrayList<>(events);
-        events.clear();
-        return out;
-    }
-
+public class BaiduATAdaptersTest extends HostRecorder {
     private static Map<String, Object> offer(String slotId) {
         Map<String, Object> o = new HashMap<>();
         o.put("title", "Baidu title");
@@ -83,13 +44,7 @@ public class BaiduATAdaptersTest {
     }
 
     private void load(ATBaseAdAdapter adapter, String value) {
-        adapter.internalLoad(activity, new AnyKeyMap(value), new HashMap<>(), record(ATCustomLoadListener.class));
-    }
-
-    private View find(String description) {
-        ArrayList<View> out = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(out, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return out.isEmpty() ? null : out.get(out.size() - 1);
+        load(adapter, new AnyKeyMap(value));
     }
 
     @Test
@@ -110,7 +65,7 @@ public class BaiduATAdaptersTest {
         o.put("callToAction", "Open");
         load(new BaiduATAdapter(), "1001");
         assertEquals(Arrays.asList("onAdCacheLoaded"), take());
-        BaiduATNativeAd ad = (BaiduATNativeAd) ((Object[]) args.get("onAdCacheLoaded")[0])[0];
+        BaiduATNativeAd ad = cachedAd();
         assertEquals("Baidu title", ad.getTitle());
         assertEquals("Baidu description", ad.getDescriptionText());
         assertEquals("icon.png", ad.getIconImageUrl());
@@ -140,7 +95,7 @@ public class BaiduATAdaptersTest {
         offer("1");
         load(new BaiduATAdapter(), "1");
         assertEquals(Arrays.asList("onAdCacheLoaded"), take());
-        BaiduATNativeExpressFeedAd ad = (BaiduATNativeExpressFeedAd) ((Object[]) args.get("onAdCacheLoaded")[0])[0];
+        BaiduATNativeExpressFeedAd ad = cachedAd();
         assertTrue(ad.isNativeExpress());
         ad.setNativeEventListener(record(NativeAdNotifier.class));
         FrameLayout root = new FrameLayout(activity);
@@ -148,8 +103,8 @@ public class BaiduATAdaptersTest {
         activity.setContentView(root);
         ad.prepare(root, new ATNativePrepareInfo());
         assertEquals(Arrays.asList("notifyAdImpression"), take());
-        find("ad").performClick();
-        find("close").performClick();
+        click("ad");
+        click("close");
         assertEquals(Arrays.asList("notifyAdClicked", "notifyAdDislikeClick"), take());
     }
 
@@ -169,8 +124,8 @@ public class BaiduATAdaptersTest {
             assertTrue(adapter.isAdReady());
             adapter.internalShow(activity, record(CustomInterstitialEventListener.class));
             assertEquals(shown.get(i), take());
-            find("ad").performClick();
-            find("close").performClick();
+            click("ad");
+            click("close");
             assertEquals(Arrays.asList("onInterstitialAdClicked", "onInterstitialAdClose"), take());
         }
     }
@@ -183,7 +138,7 @@ public class BaiduATAdaptersTest {
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), take());
         adapter.internalShow(activity, record(CustomRewardedVideoEventListener.class));
         assertEquals(Arrays.asList("onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd", "onReward"), take());
-        find("close").performClick();
+        click("close");
         assertEquals(Arrays.asList("onRewardedVideoAdClosed"), take());
     }
 
@@ -193,12 +148,11 @@ public class BaiduATAdaptersTest {
         BaiduATSplashAdapter adapter = new BaiduATSplashAdapter();
         load(adapter, "1001");
         assertEquals(Arrays.asList("onAdCacheLoaded"), take());
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
+        FrameLayout container = content();
         adapter.internalShow(activity, container, record(CustomSplashEventListener.class));
         assertEquals(1, container.getChildCount());
-        find("ad").performClick();
-        find("skip").performClick();
+        click("ad");
+        click("skip");
         assertEquals(Arrays.asList("onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), take());
     }
 
@@ -219,23 +173,23 @@ public class BaiduATAdaptersTest {
         adapter.setMixedFormatAdType(0);
         load(adapter, "1001");
         assertEquals(Arrays.asList("onAdCacheLoaded"), take());
-        assertTrue(((Object[]) args.get("onAdCacheLoaded")[0])[0] instanceof BaiduATNativeAd);
+        assertTrue(cachedAd() instanceof BaiduATNativeAd);
     }
 
     @Test
     public void nativeBiddingReturnsServedEcpmOrFailsWithoutFill() {
         offer("1001").put("price", 350);
-        new BaiduATAdapter().internalBid(activity, new AnyKeyMap("1001"), new HashMap<>(), record(ATBiddingListener.class));
+        bid(new BaiduATAdapter(), new AnyKeyMap("1001"));
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), take());
-        ATBiddingResult result = (ATBiddingResult) args.get("onC2SBiddingResultWithCache")[0];
+        ATBiddingResult result = bidResult();
         assertTrue(result.isSuccess);
         assertEquals(350, result.price, 0);
         assertTrue(args.get("onC2SBiddingResultWithCache")[1] instanceof BaiduATNativeAd);
 
         StandInServer.serve("1999", null);
-        new BaiduATAdapter().internalBid(activity, new AnyKeyMap("1999"), new HashMap<>(), record(ATBiddingListener.class));
+        bid(new BaiduATAdapter(), new AnyKeyMap("1999"));
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), take());
-        assertFalse(((ATBiddingResult) args.get("onC2SBiddingResultWithCache")[0]).isSuccess);
+        assertFalse(bidResult().isSuccess);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,65 +12,23 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.StandInServer;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.m;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeAdNotifier;
 import com.anythink.network.AnyKeyMap;
+import com.anythink.network.HostRecorder;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-@RunWith(RobolectricTestRunner.class)
-public class OnlineApiATAdaptersTest {
-    private final List<String> events = new ArrayList<>();
-    private final Map<String, Object[]> args = new HashMap<>();
-    private Activity activity;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T record(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
-            if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? p == a[0]
-                    : m.getName().equals("hashCode") ? (Object) System.identityHashCode(p) : type.getName();
-            events.add(m.getName());
-            args.put(m.getName(), a);
-            return null;
-        });
-    }
-
-    private List<String> take() {
-        ShadowLooper.idleMainLooper();
-        List<String> out = new ArrayList<>(events);
-        events.clear();
-        return out;
-    }
-
-    private View find(String description) {
-        ArrayList<View> out = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(out, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return out.get(out.size() - 1);
-    }
-
+public class OnlineApiATAdaptersTest extends HostRecorder {
     private static void serve(String placementId, String title) {
         Map<String, Object> offer = new HashMap<>();
         offer.put("title", title);
@@ -97,7 +54,7 @@ public class OnlineApiATAdaptersTest {
     }
 
     private void load(ATBaseAdAdapter adapter, String placementId) {
-        adapter.internalLoad(activity, extras(placementId), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(adapter, extras(placementId));
     }
 
     @Test
@@ -105,7 +62,7 @@ public class OnlineApiATAdaptersTest {
         serve("1001", "native offer");
         new OnlineApiATAdapter().internalLoad(activity, extras("1001"), new AnyKeyMap("300"), record(ATCustomLoadListener.class));
         assertEquals(Collections.singletonList("onAdCacheLoaded"), take());
-        OnlineApiATNativeAd ad = (OnlineApiATNativeAd) ((BaseAd[]) args.get("onAdCacheLoaded")[0])[0];
+        OnlineApiATNativeAd ad = cachedAd();
         assertEquals("native offer", ad.getTitle());
         assertEquals("served description", ad.getDescriptionText());
         assertEquals("Open", ad.getCallToActionText());
@@ -132,8 +89,8 @@ public class OnlineApiATAdaptersTest {
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), take());
 
         activity.addContentView(adapter.getBannerView(), new ViewGroup.LayoutParams(300, 50));
-        find("ad").performClick();
-        find("close").performClick();
+        click("ad");
+        click("close");
         assertEquals(Arrays.asList("onBannerAdShow", "onBannerAdClicked", "onBannerAdClose"), take());
     }
 
@@ -146,8 +103,8 @@ public class OnlineApiATAdaptersTest {
         assertTrue(adapter.isAdReady());
 
         adapter.internalShow(activity, record(CustomInterstitialEventListener.class));
-        find("ad").performClick();
-        find("close").performClick();
+        click("ad");
+        click("close");
         assertEquals(Arrays.asList("onInterstitialAdShow", "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd",
                 "onInterstitialAdClicked", "onInterstitialAdClose"), take());
         assertFalse(adapter.isAdReady());
@@ -162,7 +119,7 @@ public class OnlineApiATAdaptersTest {
         assertTrue(adapter.isAdReady());
 
         adapter.internalShow(activity, record(CustomRewardedVideoEventListener.class));
-        find("close").performClick();
+        click("close");
         assertEquals(Arrays.asList("onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd", "onReward",
                 "onRewardedVideoAdClosed"), take());
     }
@@ -174,11 +131,10 @@ public class OnlineApiATAdaptersTest {
         load(adapter, "5001");
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), take());
 
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
+        FrameLayout container = content();
         adapter.internalShow(activity, container, record(CustomSplashEventListener.class));
-        find("ad").performClick();
-        find("skip").performClick();
+        click("ad");
+        click("skip");
         assertEquals(Arrays.asList("onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss"), take());
         assertEquals(0, container.getChildCount());
     }

@@ -5,80 +5,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
-import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
-import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeAdNotifier;
 import com.anythink.network.AnyKeyMap;
+import com.anythink.network.HostRecorder;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.tapsdk.tapad.StandInServer;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-@RunWith(RobolectricTestRunner.class)
-public class TapATAdaptersTest {
-    private final List<String> events = new ArrayList<>();
-    private final Map<String, Object[]> args = new HashMap<>();
-    private Activity activity;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** A host listener that records each call's name (in {@link #events}) and its last arguments. */
-    @SuppressWarnings("unchecked")
-    private <T> T record(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, a) -> {
-            if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? proxy == a[0]
-                    : m.getName().equals("hashCode") ? System.identityHashCode(proxy) : type.getName();
-            events.add(m.getName());
-            args.put(m.getName(), a);
-            return null;
-        });
-    }
-
-    private List<String> take() {
-        ShadowLooper.idleMainLooper();
-        List<String> out = new ArrayList<>(events);
-        events.clear();
-        return out;
-    }
-
+public class TapATAdaptersTest extends HostRecorder {
     private static Map<String, Object> offer(String spaceId) {
         Map<String, Object> o = new HashMap<>();
         o.put("title", "Tap title");
         StandInServer.serve(spaceId, o);
         return o;
-    }
-
-    private View find(String description) {
-        ArrayList<View> out = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(out, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return out.isEmpty() ? null : out.get(0);
     }
 
     @Test
@@ -109,9 +64,9 @@ public class TapATAdaptersTest {
         o.put("appVersion", "1.2");
         o.put("download", true);
         TapATAdapter adapter = new TapATAdapter();
-        adapter.internalLoad(activity, new AnyKeyMap("2001"), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(adapter, new AnyKeyMap("2001"));
         assertEquals(Arrays.asList("onAdCacheLoaded"), take());
-        TapATNativeAd ad = (TapATNativeAd) ((Object[]) args.get("onAdCacheLoaded")[0])[0];
+        TapATNativeAd ad = cachedAd();
         assertEquals("Tap title", ad.getTitle());
         assertEquals("Tap description", ad.getDescriptionText());
         assertEquals("icon.png", ad.getIconImageUrl());
@@ -144,9 +99,9 @@ public class TapATAdaptersTest {
 
     @Test
     public void nativeLoadFailsWithoutSpaceIdOrFill() {
-        new TapATAdapter().internalLoad(activity, new HashMap<>(), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(new TapATAdapter(), new HashMap<>());
         StandInServer.serve("2999", null);
-        new TapATAdapter().internalLoad(activity, new AnyKeyMap("2999"), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(new TapATAdapter(), new AnyKeyMap("2999"));
         assertEquals(Arrays.asList("onAdLoadError", "onAdLoadError"), take());
     }
 
@@ -155,13 +110,13 @@ public class TapATAdaptersTest {
         offer("3001");
         TapATBannerAdapter adapter = new TapATBannerAdapter();
         adapter.internalSetEventListener(record(CustomBannerEventListener.class));
-        adapter.internalLoad(activity, new AnyKeyMap("3001"), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(adapter, new AnyKeyMap("3001"));
         assertEquals(Arrays.asList("onAdCacheLoaded"), take());
         View banner = adapter.getBannerView();
         assertNotNull(banner);
         activity.setContentView(banner);
         banner.performClick();
-        find("close").performClick();
+        click("close");
         assertEquals(Arrays.asList("onBannerAdClicked", "onBannerAdClose"), take());
     }
 
@@ -169,11 +124,11 @@ public class TapATAdaptersTest {
     public void interstitialShowsAndCloses() {
         offer("4001");
         TapATInterstitialAdapter adapter = new TapATInterstitialAdapter();
-        adapter.internalLoad(activity, new AnyKeyMap("4001"), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(adapter, new AnyKeyMap("4001"));
         assertEquals(Arrays.asList("onAdCacheLoaded"), take());
         assertTrue(adapter.isAdReady());
         adapter.internalShow(activity, record(CustomInterstitialEventListener.class));
-        find("close").performClick();
+        click("close");
         assertEquals(Arrays.asList("onInterstitialAdShow", "onInterstitialAdClose"), take());
     }
 
@@ -181,12 +136,12 @@ public class TapATAdaptersTest {
     public void rewardedVideoPlaysRewardsAndCloses() {
         offer("5001");
         TapATRewardVideoAdapter adapter = new TapATRewardVideoAdapter();
-        adapter.internalLoad(activity, new AnyKeyMap("5001"), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(adapter, new AnyKeyMap("5001"));
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), take());
         assertTrue(adapter.isAdReady());
         adapter.internalShow(activity, record(CustomRewardedVideoEventListener.class));
         assertEquals(Arrays.asList("onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd", "onReward"), take());
-        find("close").performClick();
+        click("close");
         assertEquals(Arrays.asList("onRewardedVideoAdClosed"), take());
     }
 
@@ -194,13 +149,12 @@ public class TapATAdaptersTest {
     public void splashShowsInContainerAndDismissesOnSkip() {
         offer("6001");
         TapATSplashAdapter adapter = new TapATSplashAdapter();
-        adapter.internalLoad(activity, new AnyKeyMap("6001"), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(adapter, new AnyKeyMap("6001"));
         assertEquals(Arrays.asList("onAdCacheLoaded"), take());
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
+        FrameLayout container = content();
         adapter.internalShow(activity, container, record(CustomSplashEventListener.class));
         assertEquals(1, container.getChildCount());
-        find("skip").performClick();
+        click("skip");
         assertEquals(Arrays.asList("onSplashAdShow", "onSplashAdDismiss"), take());
     }
 
@@ -209,18 +163,18 @@ public class TapATAdaptersTest {
         // The served extra info answers 0 for the keys the adapter asks; the last one asked is the price.
         AnyKeyMap served = new AnyKeyMap(0);
         StandInServer.serve("7001", served);
-        new TapATRewardVideoAdapter().internalBid(activity, new AnyKeyMap("7001"), new HashMap<>(), record(ATBiddingListener.class));
+        bid(new TapATRewardVideoAdapter(), new AnyKeyMap("7001"));
         take();
         served.put((String) served.asked.get(served.asked.size() - 1), 150);
-        new TapATRewardVideoAdapter().internalBid(activity, new AnyKeyMap("7001"), new HashMap<>(), record(ATBiddingListener.class));
+        bid(new TapATRewardVideoAdapter(), new AnyKeyMap("7001"));
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), take());
-        ATBiddingResult result = (ATBiddingResult) args.get("onC2SBiddingResultWithCache")[0];
+        ATBiddingResult result = bidResult();
         assertTrue(result.isSuccess);
         assertEquals(150, result.price, 0);
 
         StandInServer.serve("7002", null);
-        new TapATRewardVideoAdapter().internalBid(activity, new AnyKeyMap("7002"), new HashMap<>(), record(ATBiddingListener.class));
+        bid(new TapATRewardVideoAdapter(), new AnyKeyMap("7002"));
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), take());
-        assertFalse(((ATBiddingResult) args.get("onC2SBiddingResultWithCache")[0]).isSuccess);
+        assertFalse(bidResult().isSuccess);
     }
 }

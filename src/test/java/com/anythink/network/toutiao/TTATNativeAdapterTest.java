@@ -3,65 +3,30 @@ package com.anythink.network.toutiao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.anythink.china.api.CustomAdapterDownloadListener;
-import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
-import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeAdNotifier;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.AnyKeyMap;
+import com.anythink.network.HostRecorder;
 import com.bytedance.sdk.openadsdk.StandInServer;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@RunWith(RobolectricTestRunner.class)
-public class TTATNativeAdapterTest {
-    private final List<String> events = new ArrayList<>();
-    private final Map<String, Object[]> args = new HashMap<>();
-    private Activity activity;
+public class TTATNativeAdapterTest extends HostRecorder {
     private List<Object> asked;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T record(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
-            if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? p == a[0]
-                    : m.getName().equals("hashCode") ? (Object) System.identityHashCode(p) : type.getName();
-            events.add(m.getName());
-            args.put(m.getName(), a);
-            return null;
-        });
-    }
-
-    private List<String> take() {
-        ShadowLooper.idleMainLooper();
-        List<String> out = new ArrayList<>(events);
-        events.clear();
-        return out;
-    }
 
     private static Map<String, Object> serve(String slot) {
         Map<String, Object> o = new HashMap<>();
@@ -78,7 +43,7 @@ public class TTATNativeAdapterTest {
      */
     private AnyKeyMap settings(String value, int kind, boolean express) {
         AnyKeyMap probe = new AnyKeyMap(value);
-        new TTATAdapter().internalLoad(activity, probe, new HashMap<>(), record(ATCustomLoadListener.class));
+        load(new TTATAdapter(), probe);
         take();
         asked = probe.asked;
         AnyKeyMap map = new AnyKeyMap(value);
@@ -88,9 +53,9 @@ public class TTATNativeAdapterTest {
     }
 
     private CustomNativeAd load(Map<String, Object> settings) {
-        new TTATAdapter().internalLoad(activity, settings, new HashMap<>(), record(ATCustomLoadListener.class));
+        load(new TTATAdapter(), settings);
         assertEquals(Arrays.asList("onAdCacheLoaded"), take());
-        CustomNativeAd ad = (CustomNativeAd) ((Object[]) args.get("onAdCacheLoaded")[0])[0];
+        CustomNativeAd ad = cachedAd();
         ad.setNativeEventListener(record(NativeAdNotifier.class));
         return ad;
     }
@@ -160,23 +125,23 @@ public class TTATNativeAdapterTest {
     @Test
     public void noFillAndEmptySlotIdFailTheLoad() {
         StandInServer.serve("2999", null);
-        new TTATAdapter().internalLoad(activity, settings("2999", 0, false), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(new TTATAdapter(), settings("2999", 0, false));
         assertEquals(Arrays.asList("onAdLoadError"), take());
 
         serve("2004");
         AnyKeyMap map = settings("2004", 0, false);
         map.put((String) asked.get(4), "");
-        new TTATAdapter().internalLoad(activity, map, new HashMap<>(), record(ATCustomLoadListener.class));
+        load(new TTATAdapter(), map);
         assertEquals(Arrays.asList("onAdLoadError"), take());
     }
 
     @Test
     public void biddingReturnsPriceAndWinLossReachTheAd() throws Exception {
         serve("2005").put("price", 12.5);
-        boolean started = new TTATAdapter().internalBid(activity, settings("2005", 0, false), new HashMap<>(), record(ATBiddingListener.class));
+        boolean started = bid(new TTATAdapter(), settings("2005", 0, false));
         assertTrue(started);
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), take());
-        ATBiddingResult result = (ATBiddingResult) args.get("onC2SBiddingResultWithCache")[0];
+        ATBiddingResult result = bidResult();
         TTATNativeAd ad = (TTATNativeAd) args.get("onC2SBiddingResultWithCache")[1];
         assertTrue(result.isSuccess);
         assertEquals(12.5, result.price, 0);

@@ -3,61 +3,18 @@ package com.anythink.network.toutiao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-
-import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.network.AnyKeyMap;
+import com.anythink.network.HostRecorder;
 import com.bytedance.sdk.openadsdk.StandInServer;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-@RunWith(RobolectricTestRunner.class)
-public class TTATRewardedVideoAdapterTest {
-    private final List<String> events = new ArrayList<>();
-    private Activity activity;
-
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T record(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
-            if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? p == a[0]
-                    : m.getName().equals("hashCode") ? (Object) System.identityHashCode(p) : type.getName();
-            events.add(m.getName());
-            return null;
-        });
-    }
-
-    private List<String> take() {
-        ShadowLooper.idleMainLooper();
-        List<String> out = new ArrayList<>(events);
-        events.clear();
-        return out;
-    }
-
-    private View find(String description) {
-        ArrayList<View> out = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(out, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return out.get(0);
-    }
-
+public class TTATRewardedVideoAdapterTest extends HostRecorder {
     @Test
     public void rewardedVideoLoadsShowsAndReportsPlayRewardClickAndClose() {
         Map<String, Object> offer = new HashMap<>();
@@ -66,21 +23,21 @@ public class TTATRewardedVideoAdapterTest {
         offer.put("rewardAmount", 10);
         StandInServer.serve("5001", offer);
         TTATRewardedVideoAdapter adapter = new TTATRewardedVideoAdapter();
-        adapter.internalLoad(activity, new AnyKeyMap("5001"), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(adapter, new AnyKeyMap("5001"));
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), take());
         assertTrue(adapter.isAdReady());
 
         adapter.internalShow(activity, record(CustomRewardedVideoEventListener.class));
         assertEquals(Arrays.asList("onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd", "onReward"), take());
-        find("ad").performClick();
+        click("ad");
         assertEquals(Arrays.asList("onRewardedVideoAdPlayClicked"), take());
-        find("close").performClick();
+        click("close");
         assertEquals(Arrays.asList("onRewardedVideoAdClosed"), take());
     }
 
     @Test
     public void rewardedVideoWithoutSlotIdFailsTheLoad() {
-        new TTATRewardedVideoAdapter().internalLoad(activity, new HashMap<>(), new HashMap<>(), record(ATCustomLoadListener.class));
+        load(new TTATRewardedVideoAdapter(), new HashMap<>());
         assertEquals(Arrays.asList("onAdLoadError"), take());
     }
 }
