@@ -19,12 +19,8 @@ public class TTATInitManagerTest extends HostRecorder {
     }
 
     @Test
-    public void initWithAppIdSucceeds() {
+    public void initSucceedsWithAppIdAndFailsWithout() {
         assertEquals(Arrays.asList("onSuccess"), init("1001"));
-    }
-
-    @Test
-    public void initWithoutAppIdFails() {
         assertEquals(Arrays.asList("onFail"), init(""));
     }
 }
