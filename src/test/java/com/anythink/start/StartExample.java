@@ -11,6 +11,7 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.m;
@@ -138,10 +139,19 @@ public class StartExample {
         ATCustomLoadListener load = printer(ATCustomLoadListener.class, this::keepNativeAd);
         if (Boolean.getBoolean("bid")) {
             adapter.mLoadListener = load;
-            System.out.println("host: bidding started = " + adapter.internalBid(activity, extras, new HashMap<>(), printer(ATBiddingListener.class, this::keepNativeAd)));
+            System.out.println("host: bidding started = " + adapter.internalBid(activity, extras, new HashMap<>(), printer(ATBiddingListener.class, this::bidWon)));
         } else {
             adapter.internalLoad(activity, extras, new HashMap<>(), load);
         }
+    }
+
+    /** The only bidder wins: the host tells its notice so. */
+    private void bidWon(Object[] args) {
+        keepNativeAd(args);
+        ATBiddingResult result = args[0] instanceof ATBiddingResult ? (ATBiddingResult) args[0] : null;
+        if (result == null || !result.isSuccess || result.biddingNotice == null) return;
+        System.out.println("host: the bid wins, notifyBidWin(" + result.price + ")");
+        result.biddingNotice.notifyBidWin(result.price);
     }
 
     private void keepNativeAd(Object[] args) {

@@ -56,7 +56,7 @@ public class BaiduATAdapter extends CustomNativeAdapter {
                     }
                     CustomNativeAd[] ads = new CustomNativeAd[list.size()];
                     for (int i = 0; i < ads.length; i++) ads[i] = new BaiduATNativeExpressFeedAd(context, list.get(i));
-                    BaiduATInitManager.notifyLoaded(BaiduATAdapter.this, bidding, list.get(0).getECPMLevel(), ads);
+                    BaiduATInitManager.notifyLoaded(BaiduATAdapter.this, bidding, list.get(0), list.get(0).getECPMLevel(), ads);
                 }
 
                 @Override
@@ -75,7 +75,7 @@ public class BaiduATAdapter extends CustomNativeAdapter {
                 }
                 CustomNativeAd[] ads = new CustomNativeAd[list.size()];
                 for (int i = 0; i < ads.length; i++) ads[i] = new BaiduATNativeAd(context, list.get(i), slotId, unitType);
-                BaiduATInitManager.notifyLoaded(BaiduATAdapter.this, bidding, list.get(0).getECPMLevel(), ads);
+                BaiduATInitManager.notifyLoaded(BaiduATAdapter.this, bidding, list.get(0), list.get(0).getECPMLevel(), ads);
             }
 
             @Override

@@ -53,6 +53,11 @@ public class BaiduATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
         bidding = true;
+        int unitType = ATInitMediation.getIntFromMap(serverExtra, BaiduATConst.UNIT_TYPE);
+        if (unitType != FULL_SCREEN_VIDEO && unitType != EXPRESS) {
+            notifyATLoadFail("", "the plain interstitial does not bid");
+            return true;
+        }
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }
@@ -118,7 +123,7 @@ public class BaiduATInterstitialAdapter extends CustomInterstitialAdapter {
 
     /** Express interstitial cached. */
     static void access$7700(BaiduATInterstitialAdapter a) {
-        BaiduATInitManager.notifyLoaded(a, a.bidding, a.expressInterstitialAd.getECPMLevel());
+        BaiduATInitManager.notifyLoaded(a, a.bidding, a.expressInterstitialAd, a.expressInterstitialAd.getECPMLevel());
     }
 
     /** The SDK is started: load. */
@@ -128,7 +133,7 @@ public class BaiduATInterstitialAdapter extends CustomInterstitialAdapter {
 
     /** Full-screen video downloaded. */
     static void access$9000(BaiduATInterstitialAdapter a) {
-        BaiduATInitManager.notifyLoaded(a, a.bidding, a.fullScreenVideoAd.getECPMLevel());
+        BaiduATInitManager.notifyLoaded(a, a.bidding, a.fullScreenVideoAd, a.fullScreenVideoAd.getECPMLevel());
     }
 
     /** Skipped: the dismiss type becomes 2. */

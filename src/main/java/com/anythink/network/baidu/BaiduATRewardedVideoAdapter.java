@@ -92,7 +92,7 @@ public class BaiduATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     /** Video downloaded. */
     static void access$7700(BaiduATRewardedVideoAdapter a) {
-        BaiduATInitManager.notifyLoaded(a, a.bidding, a.rewardVideoAd.getECPMLevel());
+        BaiduATInitManager.notifyLoaded(a, a.bidding, a.rewardVideoAd, a.rewardVideoAd.getECPMLevel());
     }
 
     /** Skipped: the dismiss type becomes 2. */

@@ -103,6 +103,6 @@ public class BaiduATSplashAdapter extends CustomSplashAdapter {
 
     /** Cached. */
     static void access$8200(BaiduATSplashAdapter a) {
-        BaiduATInitManager.notifyLoaded(a, a.loadFlag, a.splashAd.getECPMLevel());
+        BaiduATInitManager.notifyLoaded(a, a.loadFlag, a.splashAd, a.splashAd.getECPMLevel());
     }
 }

@@ -23,6 +23,7 @@ import com.baidu.mobads.sdk.api.StandInServer;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -176,18 +177,57 @@ public class BaiduATAdaptersTest extends HostRecorder {
         assertTrue(cachedAd() instanceof BaiduATNativeAd);
     }
 
-    @Test
-    public void nativeBiddingReturnsServedEcpmOrFailsWithoutFill() {
-        offer("1001").put("price", 350);
-        bid(new BaiduATAdapter(), new AnyKeyMap("1001"));
-        assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), take());
-        ATBiddingResult result = bidResult();
-        assertTrue(result.isSuccess);
-        assertEquals(350, result.price, 0);
-        assertTrue(args.get("onC2SBiddingResultWithCache")[1] instanceof BaiduATNativeAd);
+    /** The value of a bidding record (winPrice, lossReason) on the Baidu ad that the holder keeps (the one set). */
+    private static Object told(Object holder, String record) throws Exception {
+        for (Field f : holder.getClass().getDeclaredFields()) {
+            f.setAccessible(true);
+            if (!f.getType().getName().startsWith("com.baidu.mobads") || f.get(holder) == null) continue;
+            for (Class<?> c = f.getType(); c != null; c = c.getSuperclass()) {
+                try {
+                    Field r = c.getDeclaredField(record);
+                    r.setAccessible(true);
+                    return r.get(f.get(holder));
+                } catch (NoSuchFieldException e) {
+                    // look in the superclass
+                }
+            }
+        }
+        return null;
+    }
 
+    @Test
+    public void eachFormatBidsAtServedEcpmAndTellsTheAdOfWinAndLoss() throws Exception {
+        offer("1001").put("price", 350);
+        offer("1").put("price", 350);
+        offer("2").put("price", 350);
+        Object[][] bids = {{new BaiduATAdapter(), "1001"}, {new BaiduATSplashAdapter(), "1001"},
+                {new BaiduATRewardedVideoAdapter(), "1001"}, {new BaiduATInterstitialAdapter(), "1"},
+                {new BaiduATInterstitialAdapter(), "2"}};
+        for (Object[] bid : bids) {
+            ATBaseAdAdapter adapter = (ATBaseAdAdapter) bid[0];
+            bid(adapter, new AnyKeyMap((String) bid[1]));
+            take();
+            ATBiddingResult result = bidResult();
+            assertTrue(result.isSuccess);
+            assertEquals(350, result.price, 0);
+            Object holder = adapter instanceof BaiduATAdapter ? args.get("onC2SBiddingResultWithCache")[1] : adapter;
+            result.biddingNotice.notifyBidWin(350);
+            result.biddingNotice.notifyBidLoss("2", 400, null);
+            String name = adapter.getClass().getSimpleName() + " " + bid[1];
+            assertEquals(name, "350", told(holder, "winPrice"));
+            assertEquals(name, "2", told(holder, "lossReason"));
+        }
+    }
+
+    @Test
+    public void biddingFailsWithoutFillAndOnThePlainInterstitial() {
         StandInServer.serve("1999", null);
         bid(new BaiduATAdapter(), new AnyKeyMap("1999"));
+        assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), take());
+        assertFalse(bidResult().isSuccess);
+
+        offer("1001").put("price", 350);
+        bid(new BaiduATInterstitialAdapter(), new AnyKeyMap("1001"));
         assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), take());
         assertFalse(bidResult().isSuccess);
     }
