@@ -128,6 +128,7 @@ public class StartExample {
         }
         idle();
         click(find(activity.getWindow().getDecorView(), "ad"));
+        click(find(activity.getWindow().getDecorView(), "again"));
         View close = find(activity.getWindow().getDecorView(), "close");
         click(close != null ? close : find(activity.getWindow().getDecorView(), "skip"));
     }
