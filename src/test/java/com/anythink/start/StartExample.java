@@ -33,18 +33,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The start: does the host's part for one adapter and prints every callback the host receives.
  * mvn -q test -Dtest=StartExample -Dadapter=com.anythink.network.tap.TapATInterstitialAdapter
- * [-Dvalue=1001] [-Dkeys=0,,1] [-Dbid=true] [-Dserve.title=Hello -Dserve.price=12.5 ...]
+ * [-Dvalue=1001] [-Dkeys=0,,1] [-Dbid=true] [-Dserve.title=Hello -Dserve.price=12.5 ...] [-Dextra=0,150]
  * Every serverExtras key the adapter asks for is answered with the plain value (default 1001), or
  * with the i-th entry of -Dkeys for the i-th distinct key asked (an empty entry keeps the value);
- * the stand-in networks serve the offer built from the serve.* properties under that id.
+ * the stand-in networks serve the offer built from the serve.* properties under that id. Where an
+ * ad SDK hands the offer to the adapter as the ad's extra info, the i-th distinct key that the
+ * adapter asks of it and that no serve.* property holds answers the i-th entry of -Dextra.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
@@ -57,12 +61,23 @@ public class StartExample {
     public void run() throws Exception {
         String name = System.getProperty("adapter");
         if (name == null) throw new IllegalArgumentException("give -Dadapter=<adapter class name>");
-        Map<String, Object> offer = new HashMap<>();
+        String[] extra = System.getProperty("extra", "").split(",");
+        Map<String, Object> offer = new HashMap<String, Object>() {
+            private final List<Object> asked = new ArrayList<>();
+
+            @Override
+            public Object get(Object key) {
+                if (containsKey(key) || StackWalker.getInstance().walk(frames -> frames.skip(1).findFirst())
+                        .map(f -> f.getClassName().matches("com\\.(tapsdk|bytedance|baidu)\\..*")).orElse(false)) {
+                    return super.get(key);
+                }
+                if (!asked.contains(key)) asked.add(key);
+                int i = asked.indexOf(key);
+                return i < extra.length && !extra[i].isEmpty() ? plain(extra[i]) : null;
+            }
+        };
         for (String key : System.getProperties().stringPropertyNames()) {
-            if (!key.startsWith("serve.")) continue;
-            String v = System.getProperty(key);
-            offer.put(key.substring(6), v.matches("-?\\d+(\\.\\d+)?") ? (Object) Double.valueOf(v)
-                    : v.equals("true") || v.equals("false") ? (Object) Boolean.valueOf(v) : v);
+            if (key.startsWith("serve.")) offer.put(key.substring(6), plain(System.getProperty(key)));
         }
         if (offer.isEmpty()) offer.put("title", "Example offer");
         com.tapsdk.tapad.StandInServer.serve(value, offer);
@@ -131,6 +146,12 @@ public class StartExample {
         click(find(activity.getWindow().getDecorView(), "again"));
         View close = find(activity.getWindow().getDecorView(), "close");
         click(close != null ? close : find(activity.getWindow().getDecorView(), "skip"));
+    }
+
+    /** A number or a boolean as such, else the text. */
+    private static Object plain(String v) {
+        return v.matches("-?\\d+(\\.\\d+)?") ? (Object) Double.valueOf(v)
+                : v.equals("true") || v.equals("false") ? (Object) Boolean.valueOf(v) : v;
     }
 
     private void start(ATBaseAdAdapter adapter, Map<String, Object> extras) {
