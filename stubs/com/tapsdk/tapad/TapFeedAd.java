@@ -54,7 +54,10 @@ public class TapFeedAd {
         return adView;
     }
 
-    public void setDownloadListener(TapAppDownloadListener listener) { this.downloadListener = listener; }
+    public void setDownloadListener(TapAppDownloadListener listener) {
+        this.downloadListener = listener;
+        if (listener != null && StandInServer.flag(offer, "download")) StandInServer.post(listener::onIdle);
+    }
 
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
                                            List<View> privacyViews, List<View> permissionViews, AdInteractionListener listener) {
@@ -78,8 +81,13 @@ public class TapFeedAd {
             if (d == null) return;
             d.onDownloadStart();
             d.onUpdateDownloadProgress(50);
+            if (StandInServer.flag(offer, "downloadError")) {
+                d.onDownloadError();
+                return;
+            }
             d.onUpdateDownloadProgress(100);
             d.onDownloadComplete();
+            d.onInstalled();
         });
     }
 }

@@ -2,7 +2,10 @@
 package com.tapsdk.tapad;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import java.util.Map;
 
 public class TapSplashAd {
@@ -21,9 +24,17 @@ public class TapSplashAd {
     public Map<String, Object> getMediaExtraInfo() { return offer; }
 
     public View getSplashView(Activity activity) {
-        return StandInServer.adView(activity, offer, null, "skip", () -> {
+        View view = StandInServer.adView(activity, offer, null, "skip", () -> {
             if (listener != null) listener.onAdSkip();
         });
+        // Shown for the offer's duration (seconds) unless skipped, then the display time is over.
+        int seconds = StandInServer.num(offer, "duration");
+        if (seconds > 0) new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (listener == null || !(view.getParent() instanceof ViewGroup)) return;
+            ((ViewGroup) view.getParent()).removeView(view);
+            listener.onAdTimeOver();
+        }, seconds * 1000L);
+        return view;
     }
 
     public void show(Activity activity) { StandInServer.addToActivity(activity, getSplashView(activity)); }

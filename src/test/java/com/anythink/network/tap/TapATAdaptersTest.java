@@ -91,8 +91,11 @@ public class TapATAdaptersTest extends HostRecorder {
         assertEquals(Arrays.asList("notifyAdImpression"), take());
         cta.performClick();
         assertEquals(Arrays.asList("notifyAdClicked", "onDownloadStart", "onDownloadUpdate", "onDownloadUpdate",
-                "onDownloadFinish"), take());
+                "onDownloadFinish", "onInstalled"), take());
         assertEquals(100L, args.get("onDownloadUpdate")[1]);
+        o.put("downloadError", true);
+        cta.performClick();
+        assertEquals(Arrays.asList("notifyAdClicked", "onDownloadStart", "onDownloadUpdate", "onDownloadFail"), take());
         // The call-to-action view shows the download state.
         assertFalse(cta.getText().toString().isEmpty());
     }
