@@ -29,7 +29,7 @@ public class ExpressInterstitialAd extends PlacementAd {
         request(() -> {
             if (listener == null) return;
             listener.onADLoaded();
-            listener.onAdCacheSuccess();
+            if (StandInServer.flag(offer, "cacheFails")) listener.onAdCacheFailed(); else listener.onAdCacheSuccess();
         }, m -> {
             if (listener != null) listener.onNoAd(StandInServer.NO_FILL, m);
         });

@@ -29,14 +29,17 @@ public class FullScreenVideoAd extends PlacementAd {
     public void load() {
         request(() -> {
             listener.onAdLoaded();
-            listener.onVideoDownloadSuccess();
+            if (StandInServer.flag(offer, "cacheFails")) listener.onVideoDownloadFailed(); else listener.onVideoDownloadSuccess();
         }, listener::onAdFailed);
     }
 
-    /** Shows on the context given at creation when it is an Activity. */
+    /** Shows on the context given at creation when it is an Activity; the video is left by its "skip". */
     public void show() {
         if (!isReady()) return;
-        StandInServer.addToActivity(context, StandInServer.adView(context, offer, listener::onAdClick, "close", () -> listener.onAdClose(1f)));
+        StandInServer.addToActivity(context, StandInServer.adView(context, offer, listener::onAdClick, "skip", () -> {
+            listener.onAdSkip(1f);
+            listener.onAdClose(1f);
+        }));
         listener.onAdShow();
         StandInServer.post(() -> {
             if (!destroyed) listener.playCompletion();

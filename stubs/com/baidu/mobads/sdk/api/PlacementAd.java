@@ -28,7 +28,7 @@ abstract class PlacementAd {
         });
     }
 
-    public boolean isReady() { return offer != null && !destroyed; }
+    public boolean isReady() { return offer != null && !destroyed && !StandInServer.flag(offer, "cacheFails"); }
 
     public String getECPMLevel() { return StandInServer.ecpm(offer); }
 

@@ -2,6 +2,8 @@
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
 
 public class RewardVideoAd extends PlacementAd {
     private final RewardVideoAdListener listener;
@@ -32,14 +34,22 @@ public class RewardVideoAd extends PlacementAd {
     public void load() {
         request(() -> {
             listener.onAdLoaded();
-            listener.onVideoDownloadSuccess();
+            if (StandInServer.flag(offer, "cacheFails")) listener.onVideoDownloadFailed(); else listener.onVideoDownloadSuccess();
         }, listener::onAdFailed);
     }
 
-    /** Shows on the context given at creation when it is an Activity. */
+    /** Shows on the context given at creation when it is an Activity; besides "close" it offers "skip". */
     public void show() {
         if (!isReady()) return;
-        StandInServer.addToActivity(context, StandInServer.adView(context, offer, listener::onAdClick, "close", () -> listener.onAdClose(1f)));
+        FrameLayout ad = StandInServer.adView(context, offer, listener::onAdClick, "close", () -> listener.onAdClose(1f));
+        View close = ad.getChildAt(1), skip = new View(context);
+        skip.setContentDescription("skip");
+        skip.setOnClickListener(v -> {
+            listener.onAdSkip(1f);
+            close.performClick();
+        });
+        ad.addView(skip);
+        StandInServer.addToActivity(context, ad);
         listener.onAdShow();
         StandInServer.post(() -> {
             if (destroyed) return;

@@ -15,7 +15,7 @@ public class SplashAd extends PlacementAd {
     public void load() {
         request(() -> {
             listener.onADLoaded();
-            listener.onAdCacheSuccess();
+            if (StandInServer.flag(offer, "cacheFails")) listener.onAdCacheFailed(); else listener.onAdCacheSuccess();
         }, listener::onAdFailed);
     }
 

@@ -126,8 +126,9 @@ public class BaiduATAdaptersTest extends HostRecorder {
             adapter.internalShow(activity, record(CustomInterstitialEventListener.class));
             assertEquals(shown.get(i), take());
             click("ad");
-            click("close");
+            click(i == 1 ? "skip" : "close");
             assertEquals(Arrays.asList("onInterstitialAdClicked", "onInterstitialAdClose"), take());
+            assertEquals(i == 1 ? 2 : 0, adapter.mDismissType);
         }
     }
 
@@ -141,6 +142,19 @@ public class BaiduATAdaptersTest extends HostRecorder {
         assertEquals(Arrays.asList("onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd", "onReward"), take());
         click("close");
         assertEquals(Arrays.asList("onRewardedVideoAdClosed"), take());
+    }
+
+    @Test
+    public void rewardedVideoSkipClosesWithDismissTypeTwo() {
+        offer("1001");
+        BaiduATRewardedVideoAdapter adapter = new BaiduATRewardedVideoAdapter();
+        load(adapter, "1001");
+        take();
+        adapter.internalShow(activity, record(CustomRewardedVideoEventListener.class));
+        take();
+        click("skip");
+        assertEquals(Arrays.asList("onRewardedVideoAdClosed"), take());
+        assertEquals(2, adapter.mDismissType);
     }
 
     @Test
