@@ -42,6 +42,10 @@ abstract class StandInAd implements TTClientBidding {
         return v instanceof Number ? ((Number) v).doubleValue() : 0;
     }
 
+    boolean flag(String key) {
+        return Boolean.TRUE.equals(offer.get(key));
+    }
+
     boolean isDownload() {
         return Boolean.TRUE.equals(offer.get("download"));
     }
@@ -83,8 +87,14 @@ abstract class StandInAd implements TTClientBidding {
         final String file = (offer.get("packageName") != null ? text("packageName") : app) + ".apk";
         post(() -> {
             l.onDownloadActive(total, total / 2, file, app);
-            l.onDownloadFinished(total, file, app);
-            l.onInstalled(file, app);
+            if (flag("downloadFail")) {
+                l.onDownloadFailed(total, total / 2, file, app);
+            } else if (flag("downloadPause")) {
+                l.onDownloadPaused(total, total / 2, file, app);
+            } else {
+                l.onDownloadFinished(total, file, app);
+                l.onInstalled(file, app);
+            }
         });
     }
 

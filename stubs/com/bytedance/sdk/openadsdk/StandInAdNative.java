@@ -10,6 +10,9 @@ import java.util.Map;
 final class StandInAdNative implements TTAdNative {
     static final int NO_FILL = 20001;
     static final String NO_FILL_MSG = "no ad filled";
+    static final int RENDER_FAIL = 20002;
+    static final String RENDER_FAIL_MSG = "render failed";
+    static final int VIDEO_ERROR = 20003;
     private final Context context;
 
     StandInAdNative(Context context) {
@@ -110,7 +113,9 @@ final class StandInAdNative implements TTAdNative {
                 return;
             }
             l.onSplashLoadSuccess();
-            l.onSplashRenderSuccess(new StandInSplashAd(context, slot, o));
+            StandInSplashAd ad = new StandInSplashAd(context, slot, o);
+            if (ad.flag("renderFail")) l.onSplashRenderFail(ad, new CSJAdError(RENDER_FAIL, RENDER_FAIL_MSG));
+            else l.onSplashRenderSuccess(ad);
         });
     }
 }

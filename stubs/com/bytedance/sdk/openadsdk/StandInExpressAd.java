@@ -11,6 +11,7 @@ import java.util.Map;
 /** A served express (template) ad: native express, banner, express draw. */
 final class StandInExpressAd extends StandInAd implements TTNativeExpressAd {
     private ExpressAdInteractionListener listener;
+    private ExpressVideoAdListener video;
     private TTAdDislike.DislikeInteractionCallback dislike;
     private FrameLayout view;
 
@@ -24,7 +25,9 @@ final class StandInExpressAd extends StandInAd implements TTNativeExpressAd {
         float w = slot.expressWidth > 0 ? slot.expressWidth : (float) number("width");
         float h = slot.expressHeight > 0 ? slot.expressHeight : (float) number("height");
         post(() -> {
-            if (listener != null) listener.onRenderSuccess(v, w, h);
+            if (listener == null) return;
+            if (flag("renderFail")) listener.onRenderFail(v, StandInAdNative.RENDER_FAIL_MSG, StandInAdNative.RENDER_FAIL);
+            else listener.onRenderSuccess(v, w, h);
         });
     }
 
@@ -44,6 +47,7 @@ final class StandInExpressAd extends StandInAd implements TTNativeExpressAd {
             });
             onFirstAttach(view, () -> {
                 if (listener != null) listener.onAdShow(view, getInteractionType());
+                play();
             });
         }
         return view;
@@ -66,6 +70,20 @@ final class StandInExpressAd extends StandInAd implements TTNativeExpressAd {
 
     @Override
     public void setVideoAdListener(ExpressVideoAdListener listener) {
+        video = listener;
+    }
+
+    /** A video offer plays once shown: to its end, or an error if the offer says so. */
+    private void play() {
+        if (video == null || getImageMode() != 5) return;
+        if (flag("videoError")) {
+            video.onVideoError(StandInAdNative.VIDEO_ERROR, 0);
+            return;
+        }
+        long ms = (long) (number("videoDuration") * 1000);
+        video.onVideoAdStartPlay();
+        video.onProgressUpdate(ms, ms);
+        video.onVideoAdComplete();
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.Map;
 /** A served feed / native / draw ad. */
 final class StandInFeedAd extends StandInAd implements TTDrawFeedAd {
     private View mediaView;
+    private VideoAdListener video;
     private boolean shown;
 
     StandInFeedAd(Context context, AdSlot slot, Map<String, Object> offer) {
@@ -51,7 +52,10 @@ final class StandInFeedAd extends StandInAd implements TTDrawFeedAd {
 
     @Override
     public View getAdView() {
-        if (mediaView == null && isVideo()) mediaView = new FrameLayout(context);
+        if (mediaView == null && isVideo()) {
+            mediaView = new FrameLayout(context);
+            onFirstAttach(mediaView, this::play);
+        }
         return mediaView;
     }
 
@@ -88,6 +92,20 @@ final class StandInFeedAd extends StandInAd implements TTDrawFeedAd {
 
     @Override
     public void setVideoAdListener(VideoAdListener listener) {
+        video = listener;
+    }
+
+    /** Plays the video once its media view is on screen: to its end, or an error if the offer says so. */
+    private void play() {
+        if (video == null) return;
+        if (flag("videoError")) {
+            video.onVideoError(StandInAdNative.VIDEO_ERROR, 0);
+            return;
+        }
+        long ms = (long) (number("videoDuration") * 1000);
+        video.onVideoAdStartPlay(this);
+        video.onProgressUpdate(ms, ms);
+        video.onVideoAdComplete(this);
     }
 
     @Override

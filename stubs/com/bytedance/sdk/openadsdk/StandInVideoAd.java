@@ -11,7 +11,7 @@ import java.util.Map;
 
 /** A served reward / full-screen video ad; shown once. */
 final class StandInVideoAd extends StandInAd implements TTRewardVideoAd, TTFullScreenVideoAd {
-    private RewardAdInteractionListener reward;
+    private RewardAdInteractionListener reward, again;
     private FullScreenVideoAdInteractionListener fullScreen;
     private boolean shown;
 
@@ -26,6 +26,7 @@ final class StandInVideoAd extends StandInAd implements TTRewardVideoAd, TTFullS
 
     @Override
     public void setRewardPlayAgainInteractionListener(RewardAdInteractionListener listener) {
+        again = listener;
     }
 
     @Override
@@ -57,23 +58,39 @@ final class StandInVideoAd extends StandInAd implements TTRewardVideoAd, TTFullS
             if (reward != null) reward.onAdClose();
             if (fullScreen != null) fullScreen.onAdClose();
         });
+        button(view, "skip", v -> {
+            if (reward != null) reward.onSkippedVideo();
+            if (fullScreen != null) fullScreen.onSkippedVideo();
+        });
+        if (again != null) button(view, "again", v -> {
+            remove(v);
+            play(again);
+            again.onAdClose();
+        });
         activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         post(() -> {
-            if (reward != null) {
-                reward.onAdShow();
-                reward.onVideoComplete();
-                String name = text("rewardName");
-                int amount = (int) number("rewardAmount");
-                reward.onRewardVerify(true, amount, name, 0, "");
-                Bundle extra = new Bundle();
-                extra.putString("rewardName", name);
-                extra.putInt("rewardAmount", amount);
-                reward.onRewardArrived(true, 0, extra);
-            }
+            if (reward != null) play(reward);
             if (fullScreen != null) {
                 fullScreen.onAdShow();
                 fullScreen.onVideoComplete();
             }
         });
+    }
+
+    /** One round of the reward video: shown, then played to its end and rewarded, or failed if the offer says so. */
+    private void play(RewardAdInteractionListener r) {
+        r.onAdShow();
+        if (flag("videoError")) {
+            r.onVideoError();
+            return;
+        }
+        r.onVideoComplete();
+        String name = text("rewardName");
+        int amount = (int) number("rewardAmount");
+        r.onRewardVerify(true, amount, name, 0, "");
+        Bundle extra = new Bundle();
+        extra.putString("rewardName", name);
+        extra.putInt("rewardAmount", amount);
+        r.onRewardArrived(true, 0, extra);
     }
 }

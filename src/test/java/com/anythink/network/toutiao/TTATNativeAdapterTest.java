@@ -123,6 +123,28 @@ public class TTATNativeAdapterTest extends HostRecorder {
     }
 
     @Test
+    public void videoOffersPlayWhenShownAndReportTheirVideoEvents() {
+        Map<String, Object> offer = serve("2006");
+        offer.put("videoUrl", "v.mp4");
+        offer.put("videoDuration", 15);
+        CustomNativeAd ad = load(settings("2006", 0, false));
+        FrameLayout root = content();
+        root.addView(ad.getAdMediaView(root));
+        ad.prepare(root, new ATNativePrepareInfo());
+        assertEquals(Arrays.asList("notifyAdVideoStart", "notifyAdVideoPlayProgress", "notifyAdVideoEnd", "notifyAdImpression"), take());
+        assertEquals(15, args.get("notifyAdVideoPlayProgress")[0]);
+
+        CustomNativeAd express = load(settings("2006", 0, true));
+        content().addView(express.getAdMediaView());
+        assertEquals(Arrays.asList("notifyAdImpression", "notifyAdVideoStart", "notifyAdVideoPlayProgress", "notifyAdVideoEnd"), take());
+
+        offer.put("videoError", true);
+        CustomNativeAd failing = load(settings("2006", 0, false));
+        content().addView(failing.getAdMediaView());
+        assertEquals(Arrays.asList("notifyAdVideoVideoPlayFail"), take());
+    }
+
+    @Test
     public void noFillAndEmptySlotIdFailTheLoad() {
         StandInServer.serve("2999", null);
         load(new TTATAdapter(), settings("2999", 0, false));

@@ -31,8 +31,24 @@ public class TTATRewardedVideoAdapterTest extends HostRecorder {
         assertEquals(Arrays.asList("onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd", "onReward"), take());
         click("ad");
         assertEquals(Arrays.asList("onRewardedVideoAdPlayClicked"), take());
+        click("skip");
+        assertEquals(2, adapter.mDismissType);
         click("close");
         assertEquals(Arrays.asList("onRewardedVideoAdClosed"), take());
+    }
+
+    @Test
+    public void playAgainReportsTheAgainEvents() {
+        Map<String, Object> offer = new HashMap<>();
+        offer.put("rewardAmount", 10);
+        StandInServer.serve("5002", offer);
+        TTATRewardedVideoAdapter adapter = new TTATRewardedVideoAdapter();
+        load(adapter, new AnyKeyMap("5002"));
+        take();
+        adapter.internalShow(activity, record(CustomRewardedVideoEventListener.class));
+        take();
+        click("again");
+        assertEquals(Arrays.asList("onRewardedVideoAdAgainPlayStart", "onRewardedVideoAdAgainPlayEnd", "onAgainReward"), take());
     }
 
     @Test
