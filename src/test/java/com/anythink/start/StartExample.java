@@ -146,6 +146,7 @@ public class StartExample {
         click(find(activity.getWindow().getDecorView(), "again"));
         View close = find(activity.getWindow().getDecorView(), "close");
         click(close != null ? close : find(activity.getWindow().getDecorView(), "skip"));
+        System.out.println("host: dismiss type = " + adapter.mDismissType);
     }
 
     /** A number or a boolean as such, else the text. */
