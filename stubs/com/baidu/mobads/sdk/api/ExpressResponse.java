@@ -3,7 +3,6 @@ package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 import android.view.View;
-import java.util.HashMap;
 import java.util.Map;
 
 public class ExpressResponse {
@@ -44,10 +43,6 @@ public class ExpressResponse {
     public int getAdActionType() { return StandInServer.flag(offer, "download") ? 2 : 1; }
 
     public String getECPMLevel() { return StandInServer.ecpm(offer); }
-
-    public void biddingSuccess(String price) {}
-
-    public void biddingFail(String reason, HashMap<String, Object> extras) {}
 
     public View getExpressAdView() {
         if (view == null) {

@@ -37,15 +37,9 @@ abstract class PlacementAd {
     /** What the bidding told this ad (printed, so that a run sees it): the price it won at, or why it lost. */
     String winPrice, lossReason;
 
-    public void biddingSuccess(String price) {
-        winPrice = price;
-        System.out.println("Baidu stand-in: the ad won the bid at " + price);
-    }
+    public void biddingSuccess(String price) { winPrice = StandInServer.told("won the bid at", price); }
 
-    public void biddingFail(String reason, HashMap<String, Object> extras) {
-        lossReason = reason;
-        System.out.println("Baidu stand-in: the ad lost the bid, reason " + reason);
-    }
+    public void biddingFail(String reason, HashMap<String, Object> extras) { lossReason = StandInServer.told("lost the bid, reason", reason); }
 
     public void destroy() { destroyed = true; }
 }

@@ -69,6 +69,12 @@ public final class StandInServer {
         return n.doubleValue() == n.longValue() ? String.valueOf(n.longValue()) : String.valueOf(n.doubleValue());
     }
 
+    /** Prints what an ad was told, so that a run sees it, and hands it back. */
+    static String told(String what, String value) {
+        System.out.println("Baidu stand-in: the ad " + what + " " + value);
+        return value;
+    }
+
     static String noFill(String id) { return "no ad for ad place id " + id; }
 
     /** Shows on the Activity when the context is one; the callbacks run either way. */
