@@ -165,10 +165,10 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         AdapterHelper.putValue(extras, AdSdkBridge.decodeShorts(getShortTable(), 51, 17, 1802), ToutiaoUtils.boxInt32(orientation));
         // The show listener is registered before showAd is called. Impression callbacks are
         // forwarded only while an impress listener is set.
-        setShowEventListener(getInterstitialAd(this), new AdEventListener(this));
         d_2 ad = getInterstitialAd(this);
         // Nothing is shown when no ad has been loaded or it was destroyed.
         if (ad != null) {
+            setShowEventListener(ad, new AdEventListener(this));
             showAd(ad, activity, extras);
         }
     }

@@ -98,6 +98,9 @@ public class OnlineApiATAdaptersTest extends HostRecorder {
     public void interstitialLoadsShowsAndReportsClickAndClose() {
         serve("3001", "interstitial offer");
         OnlineApiATInterstitialAdapter adapter = new OnlineApiATInterstitialAdapter();
+        // Shown before any load, it shows nothing.
+        adapter.internalShow(activity, record(CustomInterstitialEventListener.class));
+        assertEquals(Collections.emptyList(), take());
         load(adapter, "3001");
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded"), take());
         assertTrue(adapter.isAdReady());
