@@ -205,9 +205,9 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
                 // Integer division rounds down.
                 height = width * 16 / 9;
             } else {
-                // Any other mode keeps the height, so 1920 gives 1920 * 16 / 9 = 3413 (30720 / 9,
-                // rounded down). Width comes out larger than height here.
-                width = height * 16 / 9;
+                // Any other mode keeps the height, so 1920 gives 1920 * 9 / 16 = 1080. Integer
+                // division rounds down.
+                width = height * 9 / 16;
             }
             BaiduImpressionHelper.addViewToGroup(viewGroup, createSplashView, new ViewGroup.LayoutParams(width, height));
             callNotifyShown(this);
@@ -269,7 +269,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         if (mode == 1) {
             height = width * 16 / 9;
         } else {
-            width = height * 16 / 9;
+            width = height * 9 / 16;
         }
         return new ViewGroup.LayoutParams(width, height);
     }

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
@@ -159,6 +161,16 @@ public class TapATAdaptersTest extends HostRecorder {
         assertEquals(1, container.getChildCount());
         click("skip");
         assertEquals(Arrays.asList("onSplashAdShow", "onSplashAdDismiss"), take());
+
+        // A sizing mode other than 1 (from localExtras) keeps the screen height and fits a 9:16 width.
+        adapter = new TapATSplashAdapter();
+        adapter.internalLoad(activity, new AnyKeyMap("6001"), new AnyKeyMap("2"), record(ATCustomLoadListener.class));
+        assertEquals(Arrays.asList("onAdCacheLoaded"), take());
+        container = content();
+        adapter.internalShow(activity, container, record(CustomSplashEventListener.class));
+        ViewGroup.LayoutParams size = container.getChildAt(0).getLayoutParams();
+        assertEquals(activity.getResources().getDisplayMetrics().heightPixels, size.height);
+        assertEquals(size.height * 9 / 16, size.width);
     }
 
     @Test
