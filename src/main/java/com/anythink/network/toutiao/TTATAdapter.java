@@ -374,8 +374,8 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        // The app id is reported as the network placement id.
-        return getAppId(this);
+        // The slot id is reported as the network placement id.
+        return slotId;
     }
 
     @Override
