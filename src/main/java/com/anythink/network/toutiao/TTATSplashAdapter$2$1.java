@@ -80,7 +80,8 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
             TTATSplashAdapter adapter2 = this.this$1.this$0;
             manager.startBidRequest(map, null, adapter2.splashAd, adapter2.mBiddingListener);
         } catch (Throwable th) {
-            // Failures while starting the bid are ignored.
+            // Failures while starting the bid are reported as a load failure.
+            this.this$1.this$0.notifyATLoadFail("", th.getMessage());
         }
     }
 
