@@ -316,13 +316,13 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         currentAdapter.h = false;
         // When isReady is true, the result goes to bidding: the manager gets the extra map, the ad
         // and the bidding listener. The method returns without sending a cache-loaded
-        // notification. Bidding errors are ignored.
+        // notification. Bidding errors are reported as a load failure.
         if (isReady(currentAdapter)) {
             try {
                 handleBidding(_u6dfu6e1u6e3u6e3u6e4._۟۟ۤۨۤ(), getExtraMap(getAdapter(this)),
                         getExpressAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable e) {
-                // ignored
+                currentAdapter.notifyATLoadFail("", e.getMessage());
             }
             return;
         }

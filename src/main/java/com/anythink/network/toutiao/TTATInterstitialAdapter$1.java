@@ -222,7 +222,8 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
                 notifyBidding(ArrayUtils.getInitManager(), getExtraMap(getAdapter(this)),
                         getVideoAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable e) {
-                // bidding errors are ignored
+                // bidding errors are reported as a load failure
+                adapter.notifyATLoadFail("", e.getMessage());
             }
         } else {
             try {

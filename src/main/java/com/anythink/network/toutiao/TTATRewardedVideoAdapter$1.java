@@ -220,7 +220,8 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
                         ((TTATInitManager)ArrayUtils.getInitManager()).startBidRequest(TTATRewardedVideoAdapter.getExtraMap(this.adapter), null, ((TTClientBidding)TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter)), this.adapter.mBiddingListener);
                     }
                     catch(Throwable e) {
-                        // a failed bid request is ignored
+                        // a failed bid request is reported as a load failure
+                        this.adapter.notifyATLoadFail("", e.getMessage());
                     }
                     return;
                 }
