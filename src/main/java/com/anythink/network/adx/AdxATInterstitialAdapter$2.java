@@ -73,7 +73,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
 	}
 
 	public static ATCustomLoadListener getCacheNotifyListener(Object obj) {
-		return AdxATInterstitialAdapter.ۦۦۦۥ((AdxATInterstitialAdapter) obj);
+		return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) obj);
 	}
 
 	public static d_2 getRequestHelper(Object obj) {
@@ -81,11 +81,11 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
 	}
 
 	public static ATCustomLoadListener getCacheCallbackListener(Object obj) {
-		return AdxATInterstitialAdapter.ۦۦۦۥ((AdxATInterstitialAdapter) obj);
+		return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) obj);
 	}
 
 	public static ATCustomLoadListener getFailCallbackListener(Object obj) {
-		return AdxATInterstitialAdapter.ۦۦۦۥ((AdxATInterstitialAdapter) obj);
+		return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) obj);
 	}
 
 	public static String getErrorCode(Object obj) {
@@ -93,7 +93,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
 	}
 
 	public static ATCustomLoadListener getDataCallbackListener(Object obj) {
-		return AdxATInterstitialAdapter.ۦۦۦۥ((AdxATInterstitialAdapter) obj);
+		return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) obj);
 	}
 
 	public static void notifyCacheLoaded(Object obj, Object obj1) {
@@ -105,11 +105,11 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
 	}
 
 	public static ATCustomLoadListener getCacheLoadedListener(Object obj) {
-		return AdxATInterstitialAdapter.ۦۦۦۥ((AdxATInterstitialAdapter) obj);
+		return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) obj);
 	}
 
 	public static ATCustomLoadListener getFailListener(Object obj) {
-		return AdxATInterstitialAdapter.ۦۦۦۥ((AdxATInterstitialAdapter) obj);
+		return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) obj);
 	}
 
 	public static Map extractMap(Object obj) {

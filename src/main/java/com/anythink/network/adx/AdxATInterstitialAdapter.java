@@ -22,7 +22,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     Map<String, Object> c;
     m setting;
 
-    static ATCustomLoadListener ۦۦۦۥ(AdxATInterstitialAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(AdxATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 

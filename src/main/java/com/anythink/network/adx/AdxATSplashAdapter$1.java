@@ -6,13 +6,13 @@ import com.anythink.basead.loader.SplashAdLoader;
 import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
-import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
-import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.baidu.BaiduGuard;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.toutiao.ToutiaoErrorLog;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 import java.util.Map;
 
@@ -138,7 +138,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
       * passes, obj must be an e_2, and null there throws NullPointerException.
       */
      public static String getErrorCode(Object obj) {
-          int seed = _u6dfu6e1u6e3u6e3u6e4.value();
+          int seed = DirectlyToutiaoUtils.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -166,7 +166,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
       * Same gate as getErrorCode (seed > 0), reading b() instead of a().
       */
      public static String getErrorMessage(Object obj) {
-          int seed = _u6dfu6e3u6e3u6e3u6e6.value();
+          int seed = OnlineApiGuard.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -194,7 +194,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
       * Gate is seed >= 0, so zero passes here but not in getErrorCode.
       */
      public static Map toExtras(Object obj) {
-          int seed = _u6e1u6e0u6e8u6e8.value();
+          int seed = BaiduGuard.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -223,7 +223,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
       * returns null.
       */
      public static SplashAdLoader getAdDisplay(Object obj) {
-          int seed = _u6e0u6e8u6e3u6e5.value();
+          int seed = CsjNumberUtils.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -252,7 +252,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
       * adapter. They differ only in which seed source gates them.
       */
      public static ATCustomLoadListener getErrorNotifyListener(Object obj) {
-          int seed = _u6dfu6e3u6e3u6e3u6e6.value();
+          int seed = OnlineApiGuard.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -277,7 +277,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
      }
 
      public static ATCustomLoadListener getErrorCheckListener(Object obj) {
-          int seed = _u6e0u6e0u6e1u6e1.value();
+          int seed = ToutiaoErrorLog.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -306,7 +306,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
       * NullPointerException. A negative seed skips the callback without any signal.
       */
      public static void notifyAdLoadError(Object obj, Object obj2, Object obj3) {
-          int seed = _u6e0u6e0u6e6u6e2.value();
+          int seed = ToutiaoStateGuard.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -332,7 +332,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
      }
 
      public static ATCustomLoadListener getLoadListener(Object obj) {
-          int seed = _u6e0u6e0u6e6u6e2.value();
+          int seed = ToutiaoStateGuard.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -357,7 +357,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
      }
 
      public static ATCustomLoadListener getDataListener(Object obj) {
-          int seed = _u6e1u6e0u6e8u6e8.value();
+          int seed = BaiduGuard.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -385,7 +385,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
       * Gate seed >= 0. A negative seed drops the data-loaded event.
       */
      public static void notifyAdDataLoaded(Object obj) {
-          int seed = _u6dfu6e1u6e3u6e3u6e4.value();
+          int seed = DirectlyToutiaoUtils.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -411,7 +411,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
      }
 
      public static ATCustomLoadListener getCacheNotifyListener(Object obj) {
-          int seed = _u6dfu6e0u6e7u6dfu6e2.value();
+          int seed = CsjObjectUtils.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -436,7 +436,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
      }
 
      public static ATCustomLoadListener getCacheListener(Object obj) {
-          int seed = _u6e1u6e0u6e8u6e8.value();
+          int seed = BaiduGuard.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -465,7 +465,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
       * event.
       */
      public static void notifyAdCacheLoaded(Object obj, Object obj2) {
-          int seed = _u6e8u6e0u6e1u6e0.value();
+          int seed = AdxCommonUtils.value();
           int state = 1616;
           while (true) {
                state ^= 1633;
@@ -495,7 +495,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
       * that receive that null then return null or throw on their casts.
       */
      public static AdxATSplashAdapter getAdapter(Object obj) {
-          int seed = _u6dfu6e3u6e3u6e3u6e6.value();
+          int seed = OnlineApiGuard.value();
           int state = 1616;
           while (true) {
                state ^= 1633;

@@ -3,15 +3,15 @@ package com.anythink.network.baidu;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.baidu.impression.u6e6u6e2u6e7u6df;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
-import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
-import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.baidu.impression.ImpressionTextUtils;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.toutiao.ToutiaoNegativeGuard;
+import com.anythink.network.toutiao.ToutiaoErrorLog;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 import com.baidu.mobads.sdk.api.InterstitialAd;
 import com.baidu.mobads.sdk.api.InterstitialAdListener;
 
@@ -61,7 +61,7 @@ final class BaiduATInterstitialAdapter$2 implements InterstitialAdListener
         {
             // The Baidu message is forwarded unchanged as the error message. The error code comes
             // from the impression-package helper, not from Baidu.
-            invokeLoadError(getFailListener(getAdapter(this)), u6e6u6e2u6e7u6df._ۤۦ۟ۨ(), s);
+            invokeLoadError(getFailListener(getAdapter(this)), ImpressionTextUtils.emptyText(), s);
         }
     }
 
@@ -89,18 +89,18 @@ final class BaiduATInterstitialAdapter$2 implements InterstitialAdListener
 
     public static ATCustomLoadListener findFailListener(Object adapter)
     {
-        if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() <= 0)
+        if (CsjErrorUtils.guard() <= 0)
         {
-            return BaiduATInterstitialAdapter._ۨۦۨ۠((BaiduATInterstitialAdapter)adapter);
+            return BaiduATInterstitialAdapter.getCustomLoadListener((BaiduATInterstitialAdapter)adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener findReadyListener(Object adapter)
     {
-        if (_u6e1u6e0u6e8u6e8.ۥ۠ۥۢ() > 0)
+        if (BaiduGuard.guard() > 0)
         {
-            return BaiduATInterstitialAdapter._ۨۦۨ۠((BaiduATInterstitialAdapter)adapter);
+            return BaiduATInterstitialAdapter.getCustomLoadListener((BaiduATInterstitialAdapter)adapter);
         }
         return null;
     }
@@ -111,7 +111,7 @@ final class BaiduATInterstitialAdapter$2 implements InterstitialAdListener
      */
     public static BaiduATInterstitialAdapter getAdapter(Object callback)
     {
-        if (_u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠() > 0)
+        if (OnlineApiGuard.guard() > 0)
         {
             return ((BaiduATInterstitialAdapter$2)callback).this$0;
         }
@@ -120,9 +120,9 @@ final class BaiduATInterstitialAdapter$2 implements InterstitialAdListener
 
     public static CustomInterstitialEventListener findDismissListener(Object adapter)
     {
-        if (_u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠() >= 0)
+        if (CsjObjectUtils.guard() >= 0)
         {
-            return BaiduATInterstitialAdapter._ۤۡۡ((BaiduATInterstitialAdapter)adapter);
+            return BaiduATInterstitialAdapter.getInterstitialEventListener((BaiduATInterstitialAdapter)adapter);
         }
         return null;
     }
@@ -133,7 +133,7 @@ final class BaiduATInterstitialAdapter$2 implements InterstitialAdListener
      */
     public static void invokeAdClicked(Object listener)
     {
-        if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() <= 0)
+        if (CsjNumberUtils.guard() <= 0)
         {
             ((CustomInterstitialEventListener)listener).onInterstitialAdClicked();
         }
@@ -141,7 +141,7 @@ final class BaiduATInterstitialAdapter$2 implements InterstitialAdListener
 
     public static void invokeAdShow(Object listener)
     {
-        if (_u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ() < 0)
+        if (ToutiaoNegativeGuard.guard() < 0)
         {
             ((CustomInterstitialEventListener)listener).onInterstitialAdShow();
         }
@@ -149,7 +149,7 @@ final class BaiduATInterstitialAdapter$2 implements InterstitialAdListener
 
     public static void invokeAdClose(Object listener)
     {
-        if (_u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠() >= 0)
+        if (CsjObjectUtils.guard() >= 0)
         {
             ((CustomInterstitialEventListener)listener).onInterstitialAdClose();
         }
@@ -157,7 +157,7 @@ final class BaiduATInterstitialAdapter$2 implements InterstitialAdListener
 
     public static void invokeLoadError(Object listener, Object code, Object message)
     {
-        if (_u6e0u6e0u6e6u6e2._۟ۡۤۡۢ() > 0)
+        if (ToutiaoStateGuard.guard() > 0)
         {
             ((ATCustomLoadListener)listener).onAdLoadError((String)code, (String)message);
         }
@@ -165,7 +165,7 @@ final class BaiduATInterstitialAdapter$2 implements InterstitialAdListener
 
     public static void invokeAdCacheLoaded(Object listener, Object ads)
     {
-        if (_u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠() >= 0)
+        if (OnlineApiGuard.guard() >= 0)
         {
             ((ATCustomLoadListener)listener).onAdCacheLoaded((BaseAd[])ads);
         }
@@ -173,63 +173,63 @@ final class BaiduATInterstitialAdapter$2 implements InterstitialAdListener
 
     public static CustomInterstitialEventListener findClickListener(Object adapter)
     {
-        if (_u6e8u6e0u6e1u6e0._ۢ۟ۨۧ() <= 0)
+        if (AdxCommonUtils.guard() <= 0)
         {
-            return BaiduATInterstitialAdapter._ۤۡۡ((BaiduATInterstitialAdapter)adapter);
+            return BaiduATInterstitialAdapter.getInterstitialEventListener((BaiduATInterstitialAdapter)adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getFailListener(Object adapter)
     {
-        if (_u6e0u6e0u6e6u6e2._۟ۡۤۡۢ() >= 0)
+        if (ToutiaoStateGuard.guard() >= 0)
         {
-            return BaiduATInterstitialAdapter._ۨۦۨ۠((BaiduATInterstitialAdapter)adapter);
+            return BaiduATInterstitialAdapter.getCustomLoadListener((BaiduATInterstitialAdapter)adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener findPresentListener(Object adapter)
     {
-        if (_u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠() >= 0)
+        if (OnlineApiGuard.guard() >= 0)
         {
-            return BaiduATInterstitialAdapter._ۤۡۡ((BaiduATInterstitialAdapter)adapter);
+            return BaiduATInterstitialAdapter.getInterstitialEventListener((BaiduATInterstitialAdapter)adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getClickListener(Object adapter)
     {
-        if (_u6e8u6e0u6e1u6e0._ۢ۟ۨۧ() < 0)
+        if (AdxCommonUtils.guard() < 0)
         {
-            return BaiduATInterstitialAdapter._ۤۡۡ((BaiduATInterstitialAdapter)adapter);
+            return BaiduATInterstitialAdapter.getInterstitialEventListener((BaiduATInterstitialAdapter)adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getShowListener(Object adapter)
     {
-        if (_u6e1u6e0u6e8u6e8.ۥ۠ۥۢ() >= 0)
+        if (BaiduGuard.guard() >= 0)
         {
-            return BaiduATInterstitialAdapter._ۤۡۡ((BaiduATInterstitialAdapter)adapter);
+            return BaiduATInterstitialAdapter.getInterstitialEventListener((BaiduATInterstitialAdapter)adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getReadyListener(Object adapter)
     {
-        if (_u6e0u6e0u6e1u6e1.ۥۣۦۨ() > 0)
+        if (ToutiaoErrorLog.guard() > 0)
         {
-            return BaiduATInterstitialAdapter._ۨۦۨ۠((BaiduATInterstitialAdapter)adapter);
+            return BaiduATInterstitialAdapter.getCustomLoadListener((BaiduATInterstitialAdapter)adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getCloseListener(Object adapter)
     {
-        if (_u6e0u6e0u6e1u6e1.ۥۣۦۨ() > 0)
+        if (ToutiaoErrorLog.guard() > 0)
         {
-            return BaiduATInterstitialAdapter._ۤۡۡ((BaiduATInterstitialAdapter)adapter);
+            return BaiduATInterstitialAdapter.getInterstitialEventListener((BaiduATInterstitialAdapter)adapter);
         }
         return null;
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.baidu.impression.u6e6u6e2u6e7u6df;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
-import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.baidu.impression.ImpressionTextUtils;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
+import com.anythink.network.toutiao.ToutiaoErrorLog;
 import com.anythink.network.toutiao.AnythinkToutiaoUtils;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ final class BaiduATInterstitialAdapter$5 implements MediationInitCallback {
     public final void onFail(String str) {
         // With no listener the failure is dropped without notice.
         if (getListener4(getAdapter(this)) != null) {
-            notifyLoadError(getListener2(getAdapter(this)), u6e6u6e2u6e7u6df._ۤۦ۟ۨ(), str);
+            notifyLoadError(getListener2(getAdapter(this)), ImpressionTextUtils.emptyText(), str);
         }
     }
 
@@ -45,71 +45,71 @@ final class BaiduATInterstitialAdapter$5 implements MediationInitCallback {
         } catch (Throwable th) {
             // The throwable is handed on before the listener check, so it reaches this call even
             // when no listener is set.
-            _u6e0u6e0u6e1u6e1._۟ۥۣ۟ۤ(th);
+            ToutiaoErrorLog.printStackTrace(th);
             if (getListener(getAdapter(this)) != null) {
                 ATCustomLoadListener listener = getListener3(getAdapter(this));
                 // The prefix is decoded from all 19 entries of encodedTable (offset 0, length 19),
                 // and the throwable's text is appended after it.
                 StringBuilder sb = new StringBuilder(AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 0, 19, 1422));
-                u6e6u6e2u6e7u6df._ۣ۟۠ۨۥ(sb, _u6e4u6dfu6e2u6e3._۠۟ۥۤ(th));
-                String str = _u6dfu6e0u6e7u6dfu6e2._ۣ۟ۢۢ(sb);
-                notifyLoadError(listener, u6e6u6e2u6e7u6df._ۤۦ۟ۨ(), str);
+                ImpressionTextUtils.append(sb, CsjErrorUtils.getMessage(th));
+                String str = CsjObjectUtils.toText(sb);
+                notifyLoadError(listener, ImpressionTextUtils.emptyText(), str);
             }
         }
     }
 
     // Each helper below only acts when its guard value passes; otherwise it does nothing or returns null.
     public static void loadWithContext(Object obj, Object obj2, Object obj3) {
-        if (_u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠() >= 0) {
+        if (CsjObjectUtils.guard() >= 0) {
             BaiduATInterstitialAdapter.access$8300((BaiduATInterstitialAdapter) obj, (Context) obj2, (Map) obj3);
         }
     }
 
     public static Context getContext(Object obj) {
-        if (_u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ() > 0) {
+        if (DirectlyToutiaoUtils.guard() > 0) {
             return ((BaiduATInterstitialAdapter$5) obj).context;
         }
         return null;
     }
 
     public static Map getMap(Object obj) {
-        if (_u6e0u6e0u6e6u6e2._۟ۡۤۡۢ() > 0) {
+        if (ToutiaoStateGuard.guard() > 0) {
             return ((BaiduATInterstitialAdapter$5) obj).map;
         }
         return null;
     }
 
     public static BaiduATInterstitialAdapter getAdapter(Object obj) {
-        if (_u6e0u6e0u6e6u6e2._۟ۡۤۡۢ() >= 0) {
+        if (ToutiaoStateGuard.guard() >= 0) {
             return ((BaiduATInterstitialAdapter$5) obj).adapter;
         }
         return null;
     }
 
     public static ATCustomLoadListener getListener(Object obj) {
-        if (_u6e8u6e0u6e1u6e0._ۢ۟ۨۧ() < 0) {
-            return BaiduATInterstitialAdapter._ۨۦۨ۠((BaiduATInterstitialAdapter) obj);
+        if (AdxCommonUtils.guard() < 0) {
+            return BaiduATInterstitialAdapter.getCustomLoadListener((BaiduATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static ATCustomLoadListener getListener2(Object obj) {
-        if (_u6e0u6e0u6e6u6e2._۟ۡۤۡۢ() > 0) {
-            return BaiduATInterstitialAdapter._ۨۦۨ۠((BaiduATInterstitialAdapter) obj);
+        if (ToutiaoStateGuard.guard() > 0) {
+            return BaiduATInterstitialAdapter.getCustomLoadListener((BaiduATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static ATCustomLoadListener getListener3(Object obj) {
-        if (_u6e0u6e0u6e6u6e2._۟ۡۤۡۢ() > 0) {
-            return BaiduATInterstitialAdapter._ۨۦۨ۠((BaiduATInterstitialAdapter) obj);
+        if (ToutiaoStateGuard.guard() > 0) {
+            return BaiduATInterstitialAdapter.getCustomLoadListener((BaiduATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static ATCustomLoadListener getListener4(Object obj) {
-        if (_u6e8u6e0u6e1u6e0._ۢ۟ۨۧ() < 0) {
-            return BaiduATInterstitialAdapter._ۨۦۨ۠((BaiduATInterstitialAdapter) obj);
+        if (AdxCommonUtils.guard() < 0) {
+            return BaiduATInterstitialAdapter.getCustomLoadListener((BaiduATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -118,14 +118,14 @@ final class BaiduATInterstitialAdapter$5 implements MediationInitCallback {
      * Returns null when its guard fails; onSuccess passes the result on unchecked.
      */
     public static short[] getEncodedTable() {
-        if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() < 0) {
+        if (CsjErrorUtils.guard() < 0) {
             return encodedTable;
         }
         return null;
     }
 
     public static void notifyLoadError(Object obj, Object obj2, Object obj3) {
-        if (_u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠() >= 0) {
+        if (CsjObjectUtils.guard() >= 0) {
             ((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
         }
     }

@@ -105,19 +105,11 @@ public class BaiduATInterstitialAdapter extends CustomInterstitialAdapter {
         return a.mLoadListener;
     }
 
-    static ATCustomLoadListener _\u06e8\u06e6\u06e8\u06e0(BaiduATInterstitialAdapter a) {
-        return a.mLoadListener;
-    }
-
     static CustomInterstitialEventListener getInterstitialEventListener(BaiduATInterstitialAdapter a) {
         return a.mImpressListener;
     }
 
     static CustomInterstitialEventListener getEventListener(BaiduATInterstitialAdapter a) {
-        return a.mImpressListener;
-    }
-
-    static CustomInterstitialEventListener _\u06e4\u06e1\u06e1(BaiduATInterstitialAdapter a) {
         return a.mImpressListener;
     }
 

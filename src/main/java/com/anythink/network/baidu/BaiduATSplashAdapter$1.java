@@ -3,15 +3,15 @@ package com.anythink.network.baidu;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.baidu.impression.u6e6u6e2u6e7u6df;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
-import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
-import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.baidu.impression.ImpressionTextUtils;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.toutiao.ToutiaoErrorLog;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.baidu.mobads.sdk.api.SplashInteractionListener;
 
@@ -35,7 +35,7 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
      * entries (15 + 12 + 4). This returns null when the guard value is positive.
      */
     public static short[] getEncodedTable() {
-        int n = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int n = CsjErrorUtils.guard();
         if (n <= 0) {
             return BaiduATSplashAdapter$1.encodedTable;
         }
@@ -49,14 +49,14 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
         // load failure. After it, the ad was already reported as loaded, so it becomes a show
         // failure.
         boolean cacheReady = isCacheReady(baiduATSplashAdapter);
-        String errorCode = u6e6u6e2u6e7u6df._ۤۦ۟ۨ();
+        String errorCode = ImpressionTextUtils.emptyText();
         if (!cacheReady) {
             notifyLoadFail(baiduATSplashAdapter, errorCode, s);
             return;
         }
         getAdapterTag(baiduATSplashAdapter);
-        String logMessage = _u6dfu6e0u6e7u6dfu6e2._ۣ۟ۡ۟ۤ(s);
-        _u6dfu6e1u6e3u6e3u6e4._۟ۦ۟ۤۨ(com.anythink.network.adx.AdxBridge.decodeChars(getEncodedTable(), 15, 12, 3034), logMessage);
+        String logMessage = CsjObjectUtils.valueOf(s);
+        DirectlyToutiaoUtils.logInfo(com.anythink.network.adx.AdxBridge.decodeChars(getEncodedTable(), 15, 12, 3034), logMessage);
         getAdapterCode(getAdapter(this));
         CustomSplashEventListener checkListener = getCheckListener(getAdapter(this));
         if (checkListener != null) {
@@ -99,7 +99,7 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
         // A cache failure after a cache success is dropped, because the load result has already
         // been reported.
         if (!cacheReady) {
-            notifyLoadFail(baiduATSplashAdapter, u6e6u6e2u6e7u6df._ۤۦ۟ۨ(), BaiduAdapterUtil.decodeChars(getEncodedTable(), 0, 15, 2827));
+            notifyLoadFail(baiduATSplashAdapter, ImpressionTextUtils.emptyText(), BaiduAdapterUtil.decodeChars(getEncodedTable(), 0, 15, 2827));
         }
     }
 
@@ -128,86 +128,86 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
      * it.
      */
     public static CustomSplashEventListener getPresentCallListener(Object o) {
-        int n = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int n = DirectlyToutiaoUtils.guard();
         if (n >= 0) {
-            return BaiduATSplashAdapter._ۣۣ۟۠((BaiduATSplashAdapter) o);
+            return BaiduATSplashAdapter.impressionListenerOf((BaiduATSplashAdapter) o);
         }
         return null;
     }
 
     public static CustomSplashEventListener getDismissListener(Object o) {
-        int n = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int n = CsjNumberUtils.guard();
         if (n < 0) {
-            return BaiduATSplashAdapter._ۣۣ۟۠((BaiduATSplashAdapter) o);
+            return BaiduATSplashAdapter.impressionListenerOf((BaiduATSplashAdapter) o);
         }
         return null;
     }
 
     public static CustomSplashEventListener getDismissCallListener(Object o) {
-        int n = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int n = DirectlyToutiaoUtils.guard();
         if (n >= 0) {
-            return BaiduATSplashAdapter._ۣۣ۟۠((BaiduATSplashAdapter) o);
+            return BaiduATSplashAdapter.impressionListenerOf((BaiduATSplashAdapter) o);
         }
         return null;
     }
 
     public static CustomSplashEventListener getFailDismissListener(Object o) {
-        int n = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int n = CsjNumberUtils.guard();
         if (n < 0) {
-            return BaiduATSplashAdapter._ۣۣ۟۠((BaiduATSplashAdapter) o);
+            return BaiduATSplashAdapter.impressionListenerOf((BaiduATSplashAdapter) o);
         }
         return null;
     }
 
     public static CustomSplashEventListener getPresentListener(Object o) {
-        int n = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int n = CsjNumberUtils.guard();
         if (n < 0) {
-            return BaiduATSplashAdapter._ۣۣ۟۠((BaiduATSplashAdapter) o);
+            return BaiduATSplashAdapter.impressionListenerOf((BaiduATSplashAdapter) o);
         }
         return null;
     }
 
     public static CustomSplashEventListener getCheckListener(Object o) {
-        int n = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int n = ToutiaoStateGuard.guard();
         if (n > 0) {
-            return BaiduATSplashAdapter._ۣۣ۟۠((BaiduATSplashAdapter) o);
+            return BaiduATSplashAdapter.impressionListenerOf((BaiduATSplashAdapter) o);
         }
         return null;
     }
 
     public static CustomSplashEventListener getClickListener(Object o) {
-        int n = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int n = CsjErrorUtils.guard();
         if (n <= 0) {
-            return BaiduATSplashAdapter._ۣۣ۟۠((BaiduATSplashAdapter) o);
+            return BaiduATSplashAdapter.impressionListenerOf((BaiduATSplashAdapter) o);
         }
         return null;
     }
 
     public static CustomSplashEventListener getClickCallListener(Object o) {
-        int n = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int n = ToutiaoErrorLog.guard();
         if (n > 0) {
-            return BaiduATSplashAdapter._ۣۣ۟۠((BaiduATSplashAdapter) o);
+            return BaiduATSplashAdapter.impressionListenerOf((BaiduATSplashAdapter) o);
         }
         return null;
     }
 
     public static void notifyShow(Object o) {
-        int n = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int n = CsjNumberUtils.guard();
         if (n <= 0) {
             ((CustomSplashEventListener) o).onSplashAdShow();
         }
     }
 
     public static String getAdapterTag(Object o) {
-        int n = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int n = AdxCommonUtils.guard();
         if (n <= 0) {
-            return BaiduATSplashAdapter.ۦۢۥۥ((BaiduATSplashAdapter) o);
+            return BaiduATSplashAdapter.slotIdOf((BaiduATSplashAdapter) o);
         }
         return null;
     }
 
     public static boolean isCacheReady(Object o) {
-        int n = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int n = CsjObjectUtils.guard();
         if (n >= 0) {
             return ((BaiduATSplashAdapter) o).e;
         }
@@ -215,7 +215,7 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
     }
 
     public static void markCached(Object o) {
-        int n = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int n = ToutiaoStateGuard.guard();
         if (n >= 0) {
             BaiduATSplashAdapter.access$8200((BaiduATSplashAdapter) o);
         }
@@ -226,28 +226,28 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
      * an ATBaseAdAdapter.
      */
     public static void notifyLoadFail(Object o, Object o2, Object o3) {
-        int n = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int n = CsjObjectUtils.guard();
         if (n >= 0) {
             ((ATBaseAdAdapter) o).notifyATLoadFail((String) o2, (String) o3);
         }
     }
 
     public static void notifyDismiss(Object o) {
-        int n = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int n = OnlineApiGuard.guard();
         if (n > 0) {
             ((CustomSplashEventListener) o).onSplashAdDismiss();
         }
     }
 
     public static void notifyClick(Object o) {
-        int n = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int n = ToutiaoErrorLog.guard();
         if (n > 0) {
             ((CustomSplashEventListener) o).onSplashAdClicked();
         }
     }
 
     public static int getAdapterCode(Object o) {
-        int n = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int n = OnlineApiGuard.guard();
         if (n >= 0) {
             return BaiduATSplashAdapter.access$7400((BaiduATSplashAdapter) o);
         }
@@ -255,7 +255,7 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
     }
 
     public static AdError buildError(Object o, Object o2, Object o3) {
-        int n = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int n = CsjNumberUtils.guard();
         if (n < 0) {
             return ErrorCode.getErrorCode((String) o, (String) o2, (String) o3);
         }
@@ -266,15 +266,15 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
      * Unlike getCheckListener, this requires its own guard to be strictly positive.
      */
     public static CustomSplashEventListener getShowFailListener(Object o) {
-        int n = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int n = CsjObjectUtils.guard();
         if (n > 0) {
-            return BaiduATSplashAdapter._ۣۣ۟۠((BaiduATSplashAdapter) o);
+            return BaiduATSplashAdapter.impressionListenerOf((BaiduATSplashAdapter) o);
         }
         return null;
     }
 
     public static void notifyShowFail(Object o, Object o2) {
-        int n = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int n = CsjObjectUtils.guard();
         if (n > 0) {
             ((CustomSplashEventListener) o).onSplashAdShowFail((AdError) o2);
         }
@@ -285,7 +285,7 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
      * null check.
      */
     public static BaiduATSplashAdapter getAdapter(Object o) {
-        int n = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int n = AdxCommonUtils.guard();
         if (n <= 0) {
             return ((BaiduATSplashAdapter$1) o).adapter;
         }

@@ -82,11 +82,11 @@ public class BaiduATSplashAdapter extends CustomSplashAdapter {
         return a.mLoadListener;
     }
 
-    static CustomSplashEventListener _\u06e3\u06e3\u06df\u06e0(BaiduATSplashAdapter a) {
+    static CustomSplashEventListener impressionListenerOf(BaiduATSplashAdapter a) {
         return a.mImpressionListener;
     }
 
-    static String \u06e6\u06e2\u06e5\u06e5(BaiduATSplashAdapter a) {
+    static String slotIdOf(BaiduATSplashAdapter a) {
         return a.slotId;
     }
 

@@ -6,14 +6,14 @@ import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.basead.f.d_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
-import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
-import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.toutiao.ToutiaoNegativeGuard;
+import com.anythink.network.toutiao.ToutiaoErrorLog;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
         // returns after the inner loop: 1740 ^ 1757 = 17, then 1771 ^ 1757 = 54. Nothing assigns
         // 1647, so state 14 is never entered. Here the error reaches the listener only when n >=
         // 0; otherwise the method returns without reporting anything.
-        int n = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int n = ToutiaoErrorLog.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -88,7 +88,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
         // Same trace as notifyLoadError. The cache-loaded call is made only when n > 0; otherwise
         // nothing is reported. The listener argument must be an ATCustomLoadListener and the ads a
         // BaseAd[], or the casts throw.
-        int n = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int n = OnlineApiGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -130,12 +130,12 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
     }
     
     /**
-     * Returns the adapter's listener from _۟ۥۥۢۧ only when n < 0, and null otherwise. Three other
+     * Returns the adapter's listener from getLoadListener only when n < 0, and null otherwise. Three other
      * getters below call the same accessor under different guards, so their results need not
      * agree.
      */
     public static ATCustomLoadListener getErrorListener(final Object o) {
-        int n = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int n = AdxCommonUtils.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -151,7 +151,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
                         }
                         break fallback;
                     case 204:
-                        atCustomLoadListener = MyOfferATInterstitialAdapter._۟ۥۥۢۧ((MyOfferATInterstitialAdapter) o);
+                        atCustomLoadListener = MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -182,7 +182,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
      * Same accessor as getErrorListener, guarded by n < 0. Any other n yields null.
      */
     public static ATCustomLoadListener getCacheLoadedListener(final Object o) {
-        int n = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int n = CsjNumberUtils.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -198,7 +198,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
                         }
                         break fallback;
                     case 204:
-                        atCustomLoadListener = MyOfferATInterstitialAdapter._۟ۥۥۢۧ((MyOfferATInterstitialAdapter) o);
+                        atCustomLoadListener = MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -231,7 +231,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
      * getOffer here.
      */
     public static Map buildMap(final Object o) {
-        int n = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int n = CsjObjectUtils.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -275,10 +275,10 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
     }
     
     /**
-     * Reads the adapter's offer via _ۣ۟ۡۧۨ only when n < 0, and returns null otherwise.
+     * Reads the adapter's offer via getAd only when n < 0, and returns null otherwise.
      */
     public static d_2 getOffer(final Object o) {
-        int n = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int n = ToutiaoNegativeGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -294,7 +294,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
                         }
                         break fallback;
                     case 204:
-                        offer = MyOfferATInterstitialAdapter._ۣ۟ۡۧۨ((MyOfferATInterstitialAdapter) o);
+                        offer = MyOfferATInterstitialAdapter.getAd((MyOfferATInterstitialAdapter) o);
                         break;
                     case 239: {
                         offer = null;
@@ -326,7 +326,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
      * passed on as the code.
      */
     public static String getErrorCode(final Object o) {
-        int n = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int n = ToutiaoNegativeGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -374,7 +374,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
      * cache-loaded report entirely.
      */
     public static ATCustomLoadListener getListenerForCacheCheck(final Object o) {
-        int n = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int n = ToutiaoStateGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -390,7 +390,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
                         }
                         break fallback;
                     case 204:
-                        atCustomLoadListener = MyOfferATInterstitialAdapter._۟ۥۥۢۧ((MyOfferATInterstitialAdapter) o);
+                        atCustomLoadListener = MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -422,7 +422,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
      * MyOfferATInterstitialAdapter$1 or the cast throws.
      */
     public static MyOfferATInterstitialAdapter getAdapter(final Object o) {
-        int n = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int n = ToutiaoStateGuard.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -470,7 +470,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
      * error report.
      */
     public static ATCustomLoadListener getListenerForErrorCheck(final Object o) {
-        int n = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int n = CsjNumberUtils.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -486,7 +486,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
                         }
                         break fallback;
                     case 204:
-                        atCustomLoadListener = MyOfferATInterstitialAdapter._۟ۥۥۢۧ((MyOfferATInterstitialAdapter) o);
+                        atCustomLoadListener = MyOfferATInterstitialAdapter.getLoadListener((MyOfferATInterstitialAdapter) o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -517,7 +517,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
      * Takes the error message from e_2.b() only when n < 0, and returns null otherwise.
      */
     public static String getErrorMessage(final Object o) {
-        int n = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int n = CsjErrorUtils.guard();
         int i = 1616;
         while (true) {
             i ^= 1633;

@@ -6,16 +6,16 @@ import com.anythink.basead.e.j;
 import com.anythink.core.common.base.BaseAdAdapter;
 import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
-import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
-import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
-import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.baidu.BaiduGuard;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.toutiao.ToutiaoNegativeGuard;
+import com.anythink.network.toutiao.ToutiaoErrorLog;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 // Relays MyOffer interstitial ad events to the owning adapter's event listener.
 final class MyOfferATInterstitialAdapter$2 implements j {
@@ -35,10 +35,10 @@ final class MyOfferATInterstitialAdapter$2 implements j {
 
     // Each helper runs a flattened state machine guarded by an integer check before doing its single action.
     public static void invokeAdClicked(Object target) {
-        // Calls onInterstitialAdClicked only when the value from _u6e0u6e0u6e6u6e2 is above 0. At
+        // Calls onInterstitialAdClicked only when the value from ToutiaoStateGuard is above 0. At
         // 0 or below, the call is dropped with no sign to the caller. Once the guard passes, a
         // null target throws NullPointerException.
-        int anInt = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int anInt = ToutiaoStateGuard.guard();
         int state = 1616;
         while (true) {
             // Worked path: 1616 ^ 0x661 = 49 (the guard), 1709 ^ 0x661 = 204 (the action), and
@@ -91,11 +91,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Calls B(info) on target cast to h, but only when the _u6e0u6e0u6e1u6e1 value is above 0.
+     * Calls B(info) on target cast to h, but only when the ToutiaoErrorLog value is above 0.
      * Otherwise it does nothing.
      */
     public static void invokeB(Object target, int info) {
-        int anInt = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int anInt = ToutiaoErrorLog.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -138,11 +138,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Returns the adapter field only when the _u6e0u6e8u6e3u6e5 value is negative. Otherwise it
+     * Returns the adapter field only when the CsjNumberUtils value is negative. Otherwise it
      * returns null, and every adapter getter below then receives null as its target.
      */
     public static MyOfferATInterstitialAdapter getOuterAdapter(Object target) {
-        int anInt = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int anInt = CsjNumberUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -187,12 +187,12 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Reads the listener through MyOfferATInterstitialAdapter.ۦ۠ۥۡ when the _u6e0u6e8u6e3u6e5
+     * Reads the listener through MyOfferATInterstitialAdapter.getImpressListener when the CsjNumberUtils
      * value is 0 or below, and returns null otherwise. A value of -1 passes both this guard and
      * the one in getOuterAdapter. A value of 0 passes only this one.
      */
     public static CustomInterstitialEventListener getVideoEndCheckListener(Object target) {
-        int anInt = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int anInt = CsjNumberUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -208,7 +208,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        listener = MyOfferATInterstitialAdapter.ۦ۠ۥۡ((MyOfferATInterstitialAdapter) target);
+                        listener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -237,11 +237,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Fires onInterstitialAdVideoEnd when the _u6e0u6e0u6e1u6e1 value is above 0. This is the same
+     * Fires onInterstitialAdVideoEnd when the ToutiaoErrorLog value is above 0. This is the same
      * source and test as invokeB.
      */
     public static void invokeVideoEnd(Object target) {
-        int anInt = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int anInt = ToutiaoErrorLog.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -284,12 +284,12 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Reads field b of the callback info when the _u6e0u6e0u6e1u6e1 value is 0 or more, and
+     * Reads field b of the callback info when the ToutiaoErrorLog value is 0 or more, and
      * returns 0 otherwise. Unlike invokeB, which reads the same source, a value of exactly 0
      * passes here.
      */
     public static int getInfoB(Object target) {
-        int anInt = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int anInt = ToutiaoErrorLog.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -334,11 +334,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Returns the listener when the _u6dfu6e3u6e5u6e3u6e2 value is 0 or below. Any positive value
+     * Returns the listener when the ToutiaoNegativeGuard value is 0 or below. Any positive value
      * yields null, and onShowFailed then reports nothing.
      */
     public static CustomInterstitialEventListener getShowFailedCheckListener(Object target) {
-        int anInt = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int anInt = ToutiaoNegativeGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -354,7 +354,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        listener = MyOfferATInterstitialAdapter.ۦ۠ۥۡ((MyOfferATInterstitialAdapter) target);
+                        listener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -383,11 +383,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Calls C(info) on target cast to h only when the _u6e8u6e0u6e1u6e0 value is negative. A value
+     * Calls C(info) on target cast to h only when the AdxCommonUtils value is negative. A value
      * of 0 skips the call.
      */
     public static void invokeC(Object target, int info) {
-        int anInt = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int anInt = AdxCommonUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -430,11 +430,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Reads field a of the callback info when the _u6dfu6e0u6e7u6dfu6e2 value is above 0.
+     * Reads field a of the callback info when the CsjObjectUtils value is above 0.
      * Otherwise it returns 0, which reaches B as if it had been read.
      */
     public static int getInfoA(Object target) {
-        int anInt = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int anInt = CsjObjectUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -479,11 +479,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Fires onInterstitialAdClose only when the _u6e8u6e0u6e1u6e0 value is negative. This is the
+     * Fires onInterstitialAdClose only when the AdxCommonUtils value is negative. This is the
      * same test as invokeC.
      */
     public static void invokeAdClose(Object target) {
-        int anInt = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int anInt = AdxCommonUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -526,11 +526,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Returns the listener when the _u6dfu6e3u6e3u6e3u6e6 value is above 0. onAdClosed uses the
+     * Returns the listener when the OnlineApiGuard value is above 0. onAdClosed uses the
      * result only for its null test.
      */
     public static CustomInterstitialEventListener getCloseCheckListener(Object target) {
-        int anInt = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int anInt = OnlineApiGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -546,7 +546,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        listener = MyOfferATInterstitialAdapter.ۦ۠ۥۡ((MyOfferATInterstitialAdapter) target);
+                        listener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -575,11 +575,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Returns the listener when the _u6e0u6e0u6e6u6e2 value is above 0. onAdShow uses the result
+     * Returns the listener when the ToutiaoStateGuard value is above 0. onAdShow uses the result
      * only for its null test.
      */
     public static CustomInterstitialEventListener getShowCheckListener(Object target) {
-        int anInt = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int anInt = ToutiaoStateGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -595,7 +595,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        listener = MyOfferATInterstitialAdapter.ۦ۠ۥۡ((MyOfferATInterstitialAdapter) target);
+                        listener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -624,11 +624,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Returns the listener when the _u6e8u6e0u6e1u6e0 value is 0 or below. At -1 the same source
+     * Returns the listener when the AdxCommonUtils value is 0 or below. At -1 the same source
      * also passes invokeAdClose and invokeC.
      */
     public static CustomInterstitialEventListener getVideoStartCheckListener(Object target) {
-        int anInt = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int anInt = AdxCommonUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -644,7 +644,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        listener = MyOfferATInterstitialAdapter.ۦ۠ۥۡ((MyOfferATInterstitialAdapter) target);
+                        listener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -673,11 +673,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Fires onInterstitialAdVideoStart when the _u6dfu6e0u6e7u6dfu6e2 value is 0 or more. A value
+     * Fires onInterstitialAdVideoStart when the CsjObjectUtils value is 0 or more. A value
      * of 0 passes here but not in getInfoA, which reads the same source with a strict test.
      */
     public static void invokeVideoStart(Object target) {
-        int anInt = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int anInt = CsjObjectUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -721,11 +721,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
 
     /**
      * Returns the listener that invokeVideoStart actually calls, gated on the
-     * _u6dfu6e1u6e3u6e3u6e4 value being above 0. This gate is separate from the null check in
+     * DirectlyToutiaoUtils value being above 0. This gate is separate from the null check in
      * onVideoAdPlayStart.
      */
     public static CustomInterstitialEventListener getVideoStartListener(Object target) {
-        int anInt = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int anInt = DirectlyToutiaoUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -741,7 +741,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        listener = MyOfferATInterstitialAdapter.ۦ۠ۥۡ((MyOfferATInterstitialAdapter) target);
+                        listener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -770,11 +770,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Uses the same source and test as getShowCheckListener (_u6e0u6e0u6e6u6e2 above 0), but its
+     * Uses the same source and test as getShowCheckListener (ToutiaoStateGuard above 0), but its
      * result feeds invokeAdClose.
      */
     public static CustomInterstitialEventListener getCloseListener(Object target) {
-        int anInt = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int anInt = ToutiaoStateGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -790,7 +790,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        listener = MyOfferATInterstitialAdapter.ۦ۠ۥۡ((MyOfferATInterstitialAdapter) target);
+                        listener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -819,11 +819,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Casts target to d_2 and returns its getTrackingInfo() when the _u6e1u6e0u6e8u6e8 value is
+     * Casts target to d_2 and returns its getTrackingInfo() when the BaiduGuard value is
      * above 0, and null otherwise. onAdClick treats null as no tracking and skips B and C.
      */
     public static TrackingInfo getTrackingInfo(Object target) {
-        int anInt = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
+        int anInt = BaiduGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -868,12 +868,12 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Returns the listener when the _u6e0u6e0u6e6u6e2 value is 0 or more. At exactly 0, this
+     * Returns the listener when the ToutiaoStateGuard value is 0 or more. At exactly 0, this
      * getter returns the listener while getShowCheckListener, reading the same source, returns
      * null.
      */
     public static CustomInterstitialEventListener getShowFailedCallListener(Object target) {
-        int anInt = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int anInt = ToutiaoStateGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -889,7 +889,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        listener = MyOfferATInterstitialAdapter.ۦ۠ۥۡ((MyOfferATInterstitialAdapter) target);
+                        listener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -918,11 +918,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Returns the listener handed to invokeAdClicked, gated on the _u6dfu6e0u6e7u6dfu6e2 value
+     * Returns the listener handed to invokeAdClicked, gated on the CsjObjectUtils value
      * being above 0. It is fetched separately from the one onAdClick null-checks.
      */
     public static CustomInterstitialEventListener getClickListener(Object target) {
-        int anInt = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int anInt = CsjObjectUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -938,7 +938,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        listener = MyOfferATInterstitialAdapter.ۦ۠ۥۡ((MyOfferATInterstitialAdapter) target);
+                        listener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -967,11 +967,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Fires onInterstitialAdShow when the _u6dfu6e3u6e3u6e3u6e6 value is 0 or more. A positive
+     * Fires onInterstitialAdShow when the OnlineApiGuard value is 0 or more. A positive
      * value passes here and in getCloseCheckListener, while 0 passes only here.
      */
     public static void invokeShow(Object target) {
-        int anInt = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int anInt = OnlineApiGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1015,11 +1015,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
 
     /**
      * Both error values are cast to String, so a non-String argument throws ClassCastException,
-     * while null passes the cast as null. The call runs only when the _u6e4u6dfu6e2u6e3 value is
+     * while null passes the cast as null. The call runs only when the CsjErrorUtils value is
      * negative.
      */
     public static void invokeVideoError(Object target, Object errorCode, Object errorMsg) {
-        int anInt = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int anInt = CsjErrorUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1062,11 +1062,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Uses the same source and test as getVideoEndCheckListener (_u6e0u6e8u6e3u6e5 at 0 or below).
+     * Uses the same source and test as getVideoEndCheckListener (CsjNumberUtils at 0 or below).
      * This one supplies the listener that invokeVideoEnd calls.
      */
     public static CustomInterstitialEventListener getVideoEndListener(Object target) {
-        int anInt = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int anInt = CsjNumberUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1082,7 +1082,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        listener = MyOfferATInterstitialAdapter.ۦ۠ۥۡ((MyOfferATInterstitialAdapter) target);
+                        listener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -1111,11 +1111,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Returns a() of the e_2 when the _u6dfu6e3u6e3u6e3u6e6 value is 0 or more, and null
+     * Returns a() of the e_2 when the OnlineApiGuard value is 0 or more, and null
      * otherwise. onShowFailed passes the result as the first error argument.
      */
     public static String getErrorCode(Object target) {
-        int anInt = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int anInt = OnlineApiGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1160,11 +1160,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Returns the listener when the _u6e8u6e0u6e1u6e0 value is negative. This is the same source
+     * Returns the listener when the AdxCommonUtils value is negative. This is the same source
      * and test as invokeC, so at 0 neither passes.
      */
     public static CustomInterstitialEventListener getClickCheckListener(Object target) {
-        int anInt = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int anInt = AdxCommonUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1180,7 +1180,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        listener = MyOfferATInterstitialAdapter.ۦ۠ۥۡ((MyOfferATInterstitialAdapter) target);
+                        listener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -1209,11 +1209,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Returns the listener that invokeShow calls, gated on the _u6e0u6e0u6e6u6e2 value being 0 or
+     * Returns the listener that invokeShow calls, gated on the ToutiaoStateGuard value being 0 or
      * more.
      */
     public static CustomInterstitialEventListener getShowListener(Object target) {
-        int anInt = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int anInt = ToutiaoStateGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1229,7 +1229,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        listener = MyOfferATInterstitialAdapter.ۦ۠ۥۡ((MyOfferATInterstitialAdapter) target);
+                        listener = MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) target);
                         break;
                     case 239:
                         {
@@ -1258,11 +1258,11 @@ final class MyOfferATInterstitialAdapter$2 implements j {
     }
 
     /**
-     * Returns b() of the e_2 when the _u6dfu6e0u6e7u6dfu6e2 value is 0 or more, and null
+     * Returns b() of the e_2 when the CsjObjectUtils value is 0 or more, and null
      * otherwise. onShowFailed passes the result as the second error argument.
      */
     public static String getErrorMessage(Object target) {
-        int anInt = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int anInt = CsjObjectUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1485,7 +1485,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
 
     /**
      * Reports video end only when the check listener is non-null. Both the check fetch and the
-     * call fetch go through _u6e0u6e8u6e3u6e5 with the same test.
+     * call fetch go through CsjNumberUtils with the same test.
      */
     @Override
     public final void onVideoAdPlayEnd() {

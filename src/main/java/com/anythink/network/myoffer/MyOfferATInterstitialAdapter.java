@@ -19,15 +19,15 @@ public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
     Map<String, Object> b;
     m setting;
 
-    static ATCustomLoadListener _۟ۥۥۢۧ(MyOfferATInterstitialAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(MyOfferATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    static d_2 _ۣ۟ۡۧۨ(MyOfferATInterstitialAdapter adapter) {
+    static d_2 getAd(MyOfferATInterstitialAdapter adapter) {
         return adapter.ad;
     }
 
-    static CustomInterstitialEventListener ۦ۠ۥۡ(MyOfferATInterstitialAdapter adapter) {
+    static CustomInterstitialEventListener getImpressListener(MyOfferATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
     }
 

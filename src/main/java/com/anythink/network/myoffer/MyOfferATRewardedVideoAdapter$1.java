@@ -6,14 +6,14 @@ import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.basead.f.f_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
-import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
-import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
-import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.baidu.BaiduGuard;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.toutiao.ToutiaoNegativeGuard;
+import com.anythink.network.toutiao.ToutiaoErrorLog;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements AdLoadListener {
 
     // Each accessor only does its work when its guard value passes; otherwise it returns null or does nothing.
     public static MyOfferATRewardedVideoAdapter getAdapter(Object $this) {
-        int guard = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int guard = CsjErrorUtils.guard();
         if (guard < 0) {
             return ((MyOfferATRewardedVideoAdapter$1) $this).adapter;
         }
@@ -38,7 +38,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements AdLoadListener {
     }
 
     public static Map toMap(Object $this) {
-        int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int guard = OnlineApiGuard.guard();
         if (guard > 0) {
             Map<String, Object> result = AdExtraHelper.getExtras((com.anythink.basead.f.c_2) $this);
             return result;
@@ -47,54 +47,54 @@ final class MyOfferATRewardedVideoAdapter$1 implements AdLoadListener {
     }
 
     public static f_2 adInfoOf(Object $this) {
-        int guard = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int guard = DirectlyToutiaoUtils.guard();
         if (guard >= 0) {
-            return MyOfferATRewardedVideoAdapter._۠ۦۧۦ((MyOfferATRewardedVideoAdapter) $this);
+            return MyOfferATRewardedVideoAdapter.getAd((MyOfferATRewardedVideoAdapter) $this);
         }
         return null;
     }
 
     public static ATCustomLoadListener getListener(Object $this) {
-        int guard = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int guard = ToutiaoStateGuard.guard();
         if (guard >= 0) {
-            return MyOfferATRewardedVideoAdapter._ۤۢۤ۟((MyOfferATRewardedVideoAdapter) $this);
+            return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) $this);
         }
         return null;
     }
 
     public static ATCustomLoadListener getCacheLoadListener(Object $this) {
-        int guard = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
+        int guard = BaiduGuard.guard();
         if (guard >= 0) {
-            return MyOfferATRewardedVideoAdapter._ۤۢۤ۟((MyOfferATRewardedVideoAdapter) $this);
+            return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) $this);
         }
         return null;
     }
 
     public static ATCustomLoadListener getCacheListener(Object $this) {
-        int guard = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int guard = DirectlyToutiaoUtils.guard();
         if (guard > 0) {
-            return MyOfferATRewardedVideoAdapter._ۤۢۤ۟((MyOfferATRewardedVideoAdapter) $this);
+            return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) $this);
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListener(Object $this) {
-        int guard = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int guard = ToutiaoErrorLog.guard();
         if (guard > 0) {
-            return MyOfferATRewardedVideoAdapter._ۤۢۤ۟((MyOfferATRewardedVideoAdapter) $this);
+            return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) $this);
         }
         return null;
     }
 
     public static void callAdCacheLoaded(Object $this, Object base) {
-        int guard = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int guard = ToutiaoStateGuard.guard();
         if (guard >= 0) {
             ((ATCustomLoadListener) $this).onAdCacheLoaded((BaseAd[]) base);
         }
     }
 
     public static String getErrorCode(Object $this) {
-        int guard = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int guard = DirectlyToutiaoUtils.guard();
         if (guard > 0) {
             return ((BaseAdError) $this).getDesc();
         }
@@ -102,7 +102,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements AdLoadListener {
     }
 
     public static String getErrorMessage(Object $this) {
-        int guard = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int guard = CsjNumberUtils.guard();
         if (guard <= 0) {
             return ((BaseAdError) $this).getCode();
         }
@@ -110,7 +110,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements AdLoadListener {
     }
 
     public static void callAdLoadError(Object $this, Object base, Object base2) {
-        int guard = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int guard = ToutiaoNegativeGuard.guard();
         if (guard <= 0) {
             ((ATCustomLoadListener) $this).onAdLoadError((String) base, (String) base2);
         }

@@ -5,16 +5,16 @@ import com.anythink.basead.event.AdEventInfo;
 import com.anythink.basead.e.j;
 import com.anythink.core.common.base.BaseAdAdapter;
 import com.anythink.core.common.tracking.TrackingInfo;
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
-import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
-import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
-import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.baidu.BaiduGuard;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.toutiao.ToutiaoNegativeGuard;
+import com.anythink.network.toutiao.ToutiaoErrorLog;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 final class MyOfferATRewardedVideoAdapter$2 implements j {
@@ -35,13 +35,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() <= 0) {
+                    if (CsjNumberUtils.guard() <= 0) {
                         state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) adapter);
                     break;
                 case 239:
                     state = 1740;
@@ -71,13 +71,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e1u6e0u6e8u6e8.ۥ۠ۥۢ() >= 0) {
+                    if (BaiduGuard.guard() >= 0) {
                         state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) adapter);
                     break;
                 case 239:
                     state = 1740;
@@ -106,7 +106,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() < 0) {
+                    if (CsjErrorUtils.guard() < 0) {
                         state = 1709;
                         continue;
                     }
@@ -142,13 +142,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() < 0) {
+                    if (CsjErrorUtils.guard() < 0) {
                         state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) adapter);
                     break;
                 case 239:
                     state = 1740;
@@ -178,13 +178,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() <= 0) {
+                    if (CsjErrorUtils.guard() <= 0) {
                         state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) adapter);
                     break;
                 case 239:
                     state = 1740;
@@ -214,7 +214,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() < 0) {
+                    if (CsjErrorUtils.guard() < 0) {
                         state = 1709;
                         continue;
                     }
@@ -250,13 +250,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() < 0) {
+                    if (CsjErrorUtils.guard() < 0) {
                         state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) adapter);
                     break;
                 case 239:
                     state = 1740;
@@ -285,7 +285,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠() > 0) {
+                    if (CsjObjectUtils.guard() > 0) {
                         state = 1709;
                         continue;
                     }
@@ -321,13 +321,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() < 0) {
+                    if (CsjNumberUtils.guard() < 0) {
                         state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) adapter);
                     break;
                 case 239:
                     state = 1740;
@@ -357,13 +357,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e8u6e0u6e1u6e0._ۢ۟ۨۧ() <= 0) {
+                    if (AdxCommonUtils.guard() <= 0) {
                         state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) adapter);
                     break;
                 case 239:
                     state = 1740;
@@ -393,13 +393,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() <= 0) {
+                    if (CsjErrorUtils.guard() <= 0) {
                         state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) adapter);
                     break;
                 case 239:
                     state = 1740;
@@ -429,13 +429,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ() <= 0) {
+                    if (ToutiaoNegativeGuard.guard() <= 0) {
                         state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) adapter);
                     break;
                 case 239:
                     state = 1740;
@@ -465,7 +465,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() <= 0) {
+                    if (CsjNumberUtils.guard() <= 0) {
                         state = 1709;
                         continue;
                     }
@@ -501,7 +501,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e8u6e0u6e1u6e0._ۢ۟ۨۧ() <= 0) {
+                    if (AdxCommonUtils.guard() <= 0) {
                         state = 1709;
                         continue;
                     }
@@ -537,13 +537,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠() > 0) {
+                    if (OnlineApiGuard.guard() > 0) {
                         state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) adapter);
                     break;
                 case 239:
                     state = 1740;
@@ -572,7 +572,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e0u6e0u6e6u6e2._۟ۡۤۡۢ() > 0) {
+                    if (ToutiaoStateGuard.guard() > 0) {
                         state = 1709;
                         continue;
                     }
@@ -607,7 +607,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e0u6e0u6e1u6e1.ۥۣۦۨ() >= 0) {
+                    if (ToutiaoErrorLog.guard() >= 0) {
                         state = 1709;
                         continue;
                     }
@@ -643,13 +643,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e0u6e0u6e1u6e1.ۥۣۦۨ() > 0) {
+                    if (ToutiaoErrorLog.guard() > 0) {
                         state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) adapter);
                     break;
                 case 239:
                     state = 1740;
@@ -678,7 +678,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ() > 0) {
+                    if (DirectlyToutiaoUtils.guard() > 0) {
                         state = 1709;
                         continue;
                     }
@@ -713,7 +713,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e0u6e0u6e6u6e2._۟ۡۤۡۢ() >= 0) {
+                    if (ToutiaoStateGuard.guard() >= 0) {
                         state = 1709;
                         continue;
                     }
@@ -749,7 +749,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ() < 0) {
+                    if (ToutiaoNegativeGuard.guard() < 0) {
                         state = 1709;
                         continue;
                     }
@@ -785,7 +785,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ() > 0) {
+                    if (DirectlyToutiaoUtils.guard() > 0) {
                         state = 1709;
                         continue;
                     }
@@ -821,13 +821,13 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e1u6e0u6e8u6e8.ۥ۠ۥۢ() >= 0) {
+                    if (BaiduGuard.guard() >= 0) {
                         state = 1709;
                         continue;
                     }
                     break;
                 case 204:
-                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter._ۣۣ۟ۡ۟((MyOfferATRewardedVideoAdapter) adapter);
+                    customRewardedVideoEventListener = MyOfferATRewardedVideoAdapter.getImpressionListener((MyOfferATRewardedVideoAdapter) adapter);
                     break;
                 case 239:
                     state = 1740;
@@ -857,7 +857,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠() > 0) {
+                    if (OnlineApiGuard.guard() > 0) {
                         state = 1709;
                         continue;
                     }
@@ -892,7 +892,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() <= 0) {
+                    if (CsjNumberUtils.guard() <= 0) {
                         state = 1709;
                         continue;
                     }
@@ -927,7 +927,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                 case 14:
                     break;
                 case 49:
-                    if (_u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ() <= 0) {
+                    if (ToutiaoNegativeGuard.guard() <= 0) {
                         state = 1709;
                         continue;
                     }

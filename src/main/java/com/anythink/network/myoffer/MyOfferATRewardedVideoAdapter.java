@@ -19,15 +19,15 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     Map<String, Object> b;
     m setting;
 
-    static ATCustomLoadListener _ۤۢۤ۟(MyOfferATRewardedVideoAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(MyOfferATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    static f_2 _۠ۦۧۦ(MyOfferATRewardedVideoAdapter adapter) {
+    static f_2 getAd(MyOfferATRewardedVideoAdapter adapter) {
         return adapter.ad;
     }
 
-    static CustomRewardedVideoEventListener _ۣۣ۟ۡ۟(MyOfferATRewardedVideoAdapter adapter) {
+    static CustomRewardedVideoEventListener getImpressionListener(MyOfferATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 

@@ -7,16 +7,16 @@ import com.anythink.basead.d.a_2;
 import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
-import com.anythink.network.baidu.impression.u6e6u6e2u6e7u6df;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
-import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.baidu.BaiduGuard;
+import com.anythink.network.baidu.impression.ImpressionTextUtils;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
+import com.anythink.network.toutiao.ToutiaoNegativeGuard;
 import com.anythink.network.toutiao.AnythinkToutiaoUtils;
-import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.toutiao.ToutiaoErrorLog;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 /**
  * Load callback for one banner adapter. It forwards each event to the adapter's custom load
@@ -38,70 +38,70 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     // Each helper below only acts when its guard value passes; otherwise it does nothing or returns null.
 
     public static a_2 getBannerAd(Object adapter) {
-        int guard = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int guard = ToutiaoNegativeGuard.guard();
         if (guard <= 0) {
-            return OnlineApiATBannerAdapter._۟ۥۣۣۤ((OnlineApiATBannerAdapter) adapter);
+            return OnlineApiATBannerAdapter.bannerAdOf((OnlineApiATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener listenerForLoadFailed(Object adapter) {
-        int guard = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int guard = ToutiaoNegativeGuard.guard();
         if (guard <= 0) {
-            return OnlineApiATBannerAdapter._۟۠۟ۢ۟((OnlineApiATBannerAdapter) adapter);
+            return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener listenerToCheckOnLoadFailed(Object adapter) {
-        int guard = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int guard = CsjObjectUtils.guard();
         if (guard > 0) {
-            return OnlineApiATBannerAdapter._۟۠۟ۢ۟((OnlineApiATBannerAdapter) adapter);
+            return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener listenerForCacheLoaded(Object adapter) {
-        int guard = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int guard = DirectlyToutiaoUtils.guard();
         if (guard >= 0) {
-            return OnlineApiATBannerAdapter._۟۠۟ۢ۟((OnlineApiATBannerAdapter) adapter);
+            return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener listenerToCheckOnDataLoaded(Object adapter) {
-        int guard = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int guard = ToutiaoStateGuard.guard();
         if (guard >= 0) {
-            return OnlineApiATBannerAdapter._۟۠۟ۢ۟((OnlineApiATBannerAdapter) adapter);
+            return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyDataLoaded(Object listener) {
-        int guard = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
+        int guard = BaiduGuard.guard();
         if (guard > 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
     public static View getBannerView(Object adapter) {
-        int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int guard = OnlineApiGuard.guard();
         if (guard >= 0) {
-            return OnlineApiATBannerAdapter._ۣ۟۟ۧۡ((OnlineApiATBannerAdapter) adapter);
+            return OnlineApiATBannerAdapter.bannerViewOf((OnlineApiATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener listenerForDataLoaded(Object adapter) {
-        int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int guard = OnlineApiGuard.guard();
         if (guard > 0) {
-            return OnlineApiATBannerAdapter._۟۠۟ۢ۟((OnlineApiATBannerAdapter) adapter);
+            return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static String getErrorCode(Object error) {
-        int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int guard = OnlineApiGuard.guard();
         if (guard > 0) {
             return ((BaseAdError) error).getCode();
         }
@@ -113,7 +113,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
      * in place of the adapter.
      */
     public static OnlineApiATBannerAdapter getAdapter(Object callback) {
-        int guard = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int guard = ToutiaoNegativeGuard.guard();
         if (guard < 0) {
             return ((OnlineApiATBannerAdapter$1) callback).adapter;
         }
@@ -121,7 +121,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        int guard = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int guard = ToutiaoNegativeGuard.guard();
         if (guard < 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
@@ -132,7 +132,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
      * on.
      */
     public static View setBannerView(Object adapter, Object view) {
-        int guard = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
+        int guard = BaiduGuard.guard();
         if (guard >= 0) {
             return ((OnlineApiATBannerAdapter) adapter).bannerView = (View) view;
         }
@@ -140,7 +140,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     public static View getAdView(Object bannerAd) {
-        int guard = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int guard = CsjErrorUtils.guard();
         if (guard <= 0) {
             return ((a_2) bannerAd).a();
         }
@@ -148,23 +148,23 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     public static ATCustomLoadListener listenerToCheckOnCacheLoaded(Object adapter) {
-        int guard = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int guard = ToutiaoNegativeGuard.guard();
         if (guard < 0) {
-            return OnlineApiATBannerAdapter._۟۠۟ۢ۟((OnlineApiATBannerAdapter) adapter);
+            return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener listenerForCacheLoadError(Object adapter) {
-        int guard = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int guard = ToutiaoNegativeGuard.guard();
         if (guard <= 0) {
-            return OnlineApiATBannerAdapter._۟۠۟ۢ۟((OnlineApiATBannerAdapter) adapter);
+            return OnlineApiATBannerAdapter.loadListenerOf((OnlineApiATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static short[] getEncodedTable() {
-        int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int guard = OnlineApiGuard.guard();
         if (guard >= 0) {
             return encodedTable;
         }
@@ -172,14 +172,14 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     public static void notifyLoadError(Object listener, Object code, Object message) {
-        int guard = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int guard = AdxCommonUtils.guard();
         if (guard < 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }
 
     public static String getErrorMessage(Object error) {
-        int guard = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int guard = ToutiaoErrorLog.guard();
         if (guard > 0) {
             return ((BaseAdError) error).getDesc();
         }
@@ -208,7 +208,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
             } else {
                 // The code comes from the impression class. The message is built from all 24 table
                 // entries, starting at index 0, with 2241 as the last argument.
-                notifyLoadError(listenerForCacheLoadError(getAdapter(this)), u6e6u6e2u6e7u6df._ۤۦ۟ۨ(),
+                notifyLoadError(listenerForCacheLoadError(getAdapter(this)), ImpressionTextUtils.emptyText(),
                         AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 0, 24, 2241));
                 return;
             }

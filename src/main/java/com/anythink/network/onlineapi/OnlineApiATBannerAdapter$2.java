@@ -6,15 +6,15 @@ import com.anythink.basead.event.AdEventListener;
 import com.anythink.basead.event.AdEventInfo;
 import com.anythink.core.common.base.BaseAdAdapter;
 import com.anythink.core.common.tracking.TrackingInfo;
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
-import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
-import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.baidu.BaiduGuard;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
+import com.anythink.network.toutiao.ToutiaoNegativeGuard;
+import com.anythink.network.toutiao.ToutiaoErrorLog;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 // Forwards the online API banner's ad events to the adapter's banner event listener.
 // Each helper only does its work when its guard value passes the check; otherwise it returns a default.
@@ -30,7 +30,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static OnlineApiATBannerAdapter getAdapter(Object target) {
-        int seed = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int seed = ToutiaoErrorLog.guard();
         int state = 1616;
         while (true) {
             // The first pass gives 1616 ^ 1633 = 49, the guard check. A passing guard sets 1709,
@@ -58,7 +58,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void notifyBannerAdShow(Object target) {
-        int seed = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int seed = DirectlyToutiaoUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -83,7 +83,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void notifyBannerAdClose(Object target) {
-        int seed = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int seed = CsjObjectUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -106,13 +106,13 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener getShowListener(Object target) {
-        int seed = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int seed = CsjErrorUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
             switch (state) {
                 case 204:
-                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter.impressionListenerOf(((OnlineApiATBannerAdapter)target));
                 case 239:
                     return null;
                 case 14: break;
@@ -129,13 +129,13 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener getClickListener(Object target) {
-        int seed = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int seed = CsjErrorUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
             switch (state) {
                 case 204:
-                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter.impressionListenerOf(((OnlineApiATBannerAdapter)target));
                 case 239:
                     return null;
                 case 14: break;
@@ -152,7 +152,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void reportClickCode(Object target, int code) {
-        int seed = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int seed = AdxCommonUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -175,13 +175,13 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener getCloseListener(Object target) {
-        int seed = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int seed = DirectlyToutiaoUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
             switch (state) {
                 case 204:
-                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter.impressionListenerOf(((OnlineApiATBannerAdapter)target));
                 case 239:
                     return null;
                 case 14: break;
@@ -197,7 +197,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static TrackingInfo getTrackingInfo(Object target) {
-        int seed = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int seed = AdxCommonUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -221,13 +221,13 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener getDeeplinkListener(Object target) {
-        int seed = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int seed = CsjNumberUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
             switch (state) {
                 case 204:
-                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter.impressionListenerOf(((OnlineApiATBannerAdapter)target));
                 case 239:
                     return null;
                 case 14: break;
@@ -243,7 +243,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static int getCodeA(Object target) {
-        int seed = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int seed = DirectlyToutiaoUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -267,13 +267,13 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener findDeeplinkListener(Object target) {
-        int seed = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int seed = ToutiaoErrorLog.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
             switch (state) {
                 case 204:
-                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter.impressionListenerOf(((OnlineApiATBannerAdapter)target));
                 case 239:
                     return null;
                 case 14: break;
@@ -289,13 +289,13 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener findShowListener(Object target) {
-        int seed = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int seed = AdxCommonUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
             switch (state) {
                 case 204:
-                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter.impressionListenerOf(((OnlineApiATBannerAdapter)target));
                 case 239:
                     return null;
                 case 14: break;
@@ -311,7 +311,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void reportClickStatus(Object target, int status) {
-        int seed = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int seed = ToutiaoStateGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -334,13 +334,13 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener findCloseListener(Object target) {
-        int seed = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int seed = CsjObjectUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
             switch (state) {
                 case 204:
-                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter.impressionListenerOf(((OnlineApiATBannerAdapter)target));
                 case 239:
                     return null;
                 case 14: break;
@@ -356,7 +356,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void notifyBannerAdClicked(Object target) {
-        int seed = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int seed = CsjErrorUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -379,7 +379,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static int getCodeB(Object target) {
-        int seed = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int seed = CsjErrorUtils.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -402,13 +402,13 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener findClickListener(Object target) {
-        int seed = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
+        int seed = BaiduGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;
             switch (state) {
                 case 204:
-                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter._ۡۥۤ۠(((OnlineApiATBannerAdapter)target));
+                    return com.anythink.network.onlineapi.OnlineApiATBannerAdapter.impressionListenerOf(((OnlineApiATBannerAdapter)target));
                 case 239:
                     return null;
                 case 14: break;
@@ -424,7 +424,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void notifyDeeplinkCallback(Object target2, boolean isSuccess) {
-        int seed = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int seed = ToutiaoNegativeGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 1633;

@@ -11,16 +11,16 @@ import com.anythink.basead.d.c_2;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.baidu.impression.u6e6u6e2u6e7u6df;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
-import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.baidu.impression.ImpressionTextUtils;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
+import com.anythink.network.toutiao.ToutiaoNegativeGuard;
 import com.anythink.network.toutiao.AnythinkToutiaoUtils;
-import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.toutiao.ToutiaoErrorLog;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 import java.util.Map;
 
@@ -43,27 +43,27 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // absent or maps to null.
         String str;
         String placementIdKey = com.anythink.network.csj.AdSdkBridge.decodeShorts(encodedStrings(), 42, 7, 2764);
-        if (_u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, placementIdKey) != null) {
-            str = _u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(_u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, placementIdKey));
+        if (CsjObjectUtils.getValue(map, placementIdKey) != null) {
+            str = AdxCommonUtils.toText(CsjObjectUtils.getValue(map, placementIdKey));
         } else {
-            str = u6e6u6e2u6e7u6df._ۤۦ۟ۨ();
+            str = ImpressionTextUtils.emptyText();
         }
         this.placementId = str;
         String indexKey = AnythinkToutiaoUtils.decodeChars(encodedStrings(), 49, 12, 2465);
         // The index stays 0 when the key is missing or its value is null.
         int index = 0;
-        if (_u6dfu6e1u6e3u6e3u6e4._۟۠ۦۣۧ(map, indexKey)) {
-            Object value = _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, indexKey);
+        if (DirectlyToutiaoUtils.containsKey(map, indexKey)) {
+            Object value = CsjObjectUtils.getValue(map, indexKey);
             if (value != null) {
-                index = _u6e0u6e8u6e3u6e5._ۣۤۡۧ(_u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(value));
+                index = CsjNumberUtils.parseInt(AdxCommonUtils.toText(value));
             }
         }
         String requestKeyName = AnythinkToutiaoUtils.decodeChars(encodedStrings(), 61, 4, 2741);
-        Object value2 = _u6dfu6e1u6e3u6e3u6e4._۟۠ۦۣۧ(map, requestKeyName) ? _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, requestKeyName) : null;
+        Object value2 = DirectlyToutiaoUtils.containsKey(map, requestKeyName) ? CsjObjectUtils.getValue(map, requestKeyName) : null;
         // A null or absent request key falls back to a decoded default from entries 65–70.
-        String requestKey = value2 != null ? _u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(value2) : AnythinkToutiaoUtils.decodeChars(encodedStrings(), 65, 6, 2490);
+        String requestKey = value2 != null ? AdxCommonUtils.toText(value2) : AnythinkToutiaoUtils.decodeChars(encodedStrings(), 65, 6, 2490);
         // A null value casts to null. A value of another type throws ClassCastException here.
-        this.serverParams = (m) _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, AnythinkToutiaoUtils.decodeChars(encodedStrings(), 71, 13, 1311));
+        this.serverParams = (m) CsjObjectUtils.getValue(map, AnythinkToutiaoUtils.decodeChars(encodedStrings(), 71, 13, 1311));
         // The ad is created before the request is built, so every later step runs on this new
         // instance. Any previous ad is replaced without being released.
         this.bannerAd = new a_2(context, requestType(), this.serverParams);
@@ -118,7 +118,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkName() {
-        return u6e6u6e2u6e7u6df._ۤۦ۟ۨ();
+        return ImpressionTextUtils.emptyText();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     @Override
     public String getNetworkSDKVersion() {
         // Returns the same value as the placement-id fallback.
-        return u6e6u6e2u6e7u6df._ۤۦ۟ۨ();
+        return ImpressionTextUtils.emptyText();
     }
 
     /**
@@ -139,25 +139,25 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         int index = 0;
         String str;
         String placementIdKey = AnythinkToutiaoUtils.decodeChars(encodedStrings(), 0, 7, 1125);
-        if (_u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, placementIdKey) != null) {
-            str = _u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(_u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, placementIdKey));
+        if (CsjObjectUtils.getValue(map, placementIdKey) != null) {
+            str = AdxCommonUtils.toText(CsjObjectUtils.getValue(map, placementIdKey));
         } else {
-            str = u6e6u6e2u6e7u6df._ۤۦ۟ۨ();
+            str = ImpressionTextUtils.emptyText();
         }
         this.placementId = str;
         String indexKey = AnythinkToutiaoUtils.decodeChars(encodedStrings(), 7, 12, 2664);
-        if (_u6dfu6e1u6e3u6e3u6e4._۟۠ۦۣۧ(map, indexKey)) {
-            Object value = _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, indexKey);
+        if (DirectlyToutiaoUtils.containsKey(map, indexKey)) {
+            Object value = CsjObjectUtils.getValue(map, indexKey);
             if (value != null) {
-                index = _u6e0u6e8u6e3u6e5._ۣۤۡۧ(_u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(value));
+                index = CsjNumberUtils.parseInt(AdxCommonUtils.toText(value));
             }
         }
         // Reads entries 19–22 and falls back to entries 23–28, matching 61–64 and 65–70 in the
         // other loader.
         String requestKeyName = com.anythink.network.csj.AdSdkBridge.decodeShorts(encodedStrings(), 19, 4, 387);
-        Object value2 = _u6dfu6e1u6e3u6e3u6e4._۟۠ۦۣۧ(map, requestKeyName) ? _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, requestKeyName) : null;
-        String requestKey = value2 != null ? _u6e8u6e0u6e1u6e0._ۣ۟۠ۧ۠(value2) : AnythinkToutiaoUtils.decodeChars(encodedStrings(), 23, 6, 1113);
-        this.serverParams = (m) _u6dfu6e0u6e7u6dfu6e2._۟ۦۣۢۡ(map, com.anythink.network.csj.AdSdkBridge.decodeShorts(encodedStrings(), 29, 13, 1828));
+        Object value2 = DirectlyToutiaoUtils.containsKey(map, requestKeyName) ? CsjObjectUtils.getValue(map, requestKeyName) : null;
+        String requestKey = value2 != null ? AdxCommonUtils.toText(value2) : AnythinkToutiaoUtils.decodeChars(encodedStrings(), 23, 6, 1113);
+        this.serverParams = (m) CsjObjectUtils.getValue(map, com.anythink.network.csj.AdSdkBridge.decodeShorts(encodedStrings(), 29, 13, 1828));
         this.bannerAd = new a_2(context, requestType(), this.serverParams);
         a_2 ad = bannerAdOf(this);
         c_2.a_2 withIndex = withIndex(new c_2.a_2(), index);
@@ -252,8 +252,4 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return ((c_2.a_2) o).c(i);
     }
 
-    static a_2 _۟ۥۣۣۤ(OnlineApiATBannerAdapter a) { return a.bannerAd; }
-    static ATCustomLoadListener _۟۠۟ۢ۟(OnlineApiATBannerAdapter a) { return a.mLoadListener; }
-    static View _ۣ۟۟ۧۡ(OnlineApiATBannerAdapter a) { return a.bannerView; }
-    static CustomBannerEventListener _ۡۥۤ۠(OnlineApiATBannerAdapter a) { return a.mImpressionEventListener; }
 }

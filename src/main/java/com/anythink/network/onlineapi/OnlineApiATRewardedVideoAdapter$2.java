@@ -6,14 +6,14 @@ import com.anythink.basead.loader.RewardedVideoAdLoader;
 import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
-import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.baidu.BaiduGuard;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
+import com.anythink.network.toutiao.ToutiaoNegativeGuard;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 import java.util.Map;
 
@@ -64,7 +64,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
 	// Each helper below acts only when its guard value passes the check; otherwise it does nothing and returns null.
 
 	public static OnlineApiATRewardedVideoAdapter adapterOf(Object obj) {
-		int guard = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+		int guard = DirectlyToutiaoUtils.guard();
 		if (guard > 0) {
 			// obj must be an OnlineApiATRewardedVideoAdapter$2 instance; any other type throws
 			// ClassCastException.
@@ -74,38 +74,38 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
 	}
 	
 	public static ATCustomLoadListener listenerForCacheCheck(Object obj) {
-		int guard = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
+		int guard = BaiduGuard.guard();
 		if (guard > 0) {
-			return OnlineApiATRewardedVideoAdapter.ۥ۠ۥۡ((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
 		}
 		return null;
 	}
 	
 	public static ATCustomLoadListener listenerForLoadError(Object obj) {
-		int guard = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+		int guard = ToutiaoStateGuard.guard();
 		if (guard >= 0) {
-			return OnlineApiATRewardedVideoAdapter.ۥ۠ۥۡ((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
 		}
 		return null;
 	}
 	
 	public static void notifyDataLoaded(Object obj) {
-		int guard = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+		int guard = CsjObjectUtils.guard();
 		if (guard >= 0) {
 			((ATCustomLoadListener) obj).onAdDataLoaded();
 		}
 	}
 	
 	public static ATCustomLoadListener listenerForLoadFailure(Object obj) {
-		int guard = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+		int guard = CsjNumberUtils.guard();
 		if (guard <= 0) {
-			return OnlineApiATRewardedVideoAdapter.ۥ۠ۥۡ((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
 		}
 		return null;
 	}
 	
 	public static String errorMessage(Object obj) {
-		int guard = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+		int guard = ToutiaoStateGuard.guard();
 		if (guard >= 0) {
 			return ((BaseAdError) obj).getDesc();
 		}
@@ -113,7 +113,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
 	}
 	
 	public static void notifyCacheLoaded(Object obj, Object obj2) {
-		int guard = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+		int guard = AdxCommonUtils.guard();
 		// Unlike most helpers here, the callback runs only when the guard is zero or negative.
 		if (guard <= 0) {
 			((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
@@ -121,30 +121,30 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
 	}
 	
 	public static ATCustomLoadListener cacheListenerOf(Object obj) {
-		int guard = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+		int guard = ToutiaoNegativeGuard.guard();
 		if (guard < 0) {
-			return OnlineApiATRewardedVideoAdapter.ۥ۠ۥۡ((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
 		}
 		return null;
 	}
 	
 	public static ATCustomLoadListener pendingListener(Object obj) {
-		int guard = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+		int guard = DirectlyToutiaoUtils.guard();
 		if (guard > 0) {
-			return OnlineApiATRewardedVideoAdapter.ۥ۠ۥۡ((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
 		}
 		return null;
 	}
 	
 	public static void notifyLoadError(Object obj, Object obj2, Object obj3) {
-		int guard = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+		int guard = DirectlyToutiaoUtils.guard();
 		if (guard >= 0) {
 			((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
 		}
 	}
 	
 	public static Map toMap(Object obj) {
-		int guard = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+		int guard = CsjErrorUtils.guard();
 		// The map is built only for a negative guard; zero or positive yields null.
 		if (guard < 0) {
 			Map<String, Object> map = com.anythink.basead.AdExtraHelper.getExtras((BaseAdLoader) obj);
@@ -154,7 +154,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
 	}
 	
 	public static RewardedVideoAdLoader loadConfigOf(Object obj) {
-		int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+		int guard = OnlineApiGuard.guard();
 		if (guard >= 0) {
 			return ((OnlineApiATRewardedVideoAdapter) obj).b;
 		}
@@ -162,7 +162,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
 	}
 	
 	public static String errorCode(Object obj) {
-		int guard = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+		int guard = CsjErrorUtils.guard();
 		if (guard < 0) {
 			return ((BaseAdError) obj).getCode();
 		}
@@ -170,9 +170,9 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
 	}
 	
 	public static ATCustomLoadListener listenerForDataLoad(Object obj) {
-		int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+		int guard = OnlineApiGuard.guard();
 		if (guard >= 0) {
-			return OnlineApiATRewardedVideoAdapter.ۥ۠ۥۡ((OnlineApiATRewardedVideoAdapter) obj);
+			return OnlineApiATRewardedVideoAdapter.loadListenerOf((OnlineApiATRewardedVideoAdapter) obj);
 		}
 		return null;
 	}

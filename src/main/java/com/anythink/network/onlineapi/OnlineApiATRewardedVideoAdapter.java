@@ -22,7 +22,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     Map<String, Object> d;
     m setting;
 
-    static ATCustomLoadListener ۥ۠ۥۡ(OnlineApiATRewardedVideoAdapter adapter) {
+    static ATCustomLoadListener loadListenerOf(OnlineApiATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 

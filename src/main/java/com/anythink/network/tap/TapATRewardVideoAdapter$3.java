@@ -1,15 +1,15 @@
 package com.anythink.network.tap;
 
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
-import com.anythink.network.baidu.impression.u6e6u6e2u6e7u6df;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
-import com.anythink.network.toutiao._u6dfu6e3u6e5u6e3u6e2;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.baidu.BaiduGuard;
+import com.anythink.network.baidu.impression.ImpressionTextUtils;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.toutiao.ToutiaoNegativeGuard;
 import com.anythink.network.toutiao.AnythinkToutiaoUtils;
-import com.anythink.network.toutiao._u6e0u6e0u6e1u6e1;
-import com.anythink.network.toutiao._u6e0u6e0u6e6u6e2;
+import com.anythink.network.toutiao.ToutiaoErrorLog;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.tapsdk.tapad.TapRewardVideoAd;
 
@@ -31,7 +31,7 @@ final class TapATRewardVideoAdapter$3
   // Each helper is a flattened state machine: state 204 runs the call only when the guard value passes, state 239 returns.
   public static void dispatchPlayEnd(Object paramObject)
   {
-    int i = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+    int i = ToutiaoStateGuard.guard();
     // 1616 ^ 0x661 = 49, so the first pass always lands on the guard state.
     int j = 1616;
     while (true)
@@ -64,7 +64,7 @@ final class TapATRewardVideoAdapter$3
   {
     // Each helper tests the sign of its guard value in its own way (> 0, <= 0, >= 0 or < 0), so
     // the same value can let one helper run and stop another.
-    int i = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+    int i = ToutiaoNegativeGuard.guard();
     int j = 1616;
     while (true)
     {
@@ -91,7 +91,7 @@ final class TapATRewardVideoAdapter$3
 
   public static void notifyClose(Object paramObject)
   {
-    int i = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
+    int i = BaiduGuard.guard();
     int j = 1616;
     while (true)
     {
@@ -120,7 +120,7 @@ final class TapATRewardVideoAdapter$3
   {
     // Stays null when the guard fails, so callers get null rather than a listener.
     CustomRewardedVideoEventListener localCustomRewardedVideoEventListener = null;
-    int i = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+    int i = CsjNumberUtils.guard();
     int j = 1616;
     while (true)
     {
@@ -139,7 +139,7 @@ final class TapATRewardVideoAdapter$3
       case 239:
         return localCustomRewardedVideoEventListener;
       case 204:
-        localCustomRewardedVideoEventListener = TapATRewardVideoAdapter._۟ۥۨۤۦ((TapATRewardVideoAdapter)paramObject);
+        localCustomRewardedVideoEventListener = TapATRewardVideoAdapter.accessImpressionListener((TapATRewardVideoAdapter)paramObject);
         j = 239;
       }
     }
@@ -148,7 +148,7 @@ final class TapATRewardVideoAdapter$3
   public static CustomRewardedVideoEventListener getVideoCompleteListener(Object paramObject)
   {
     CustomRewardedVideoEventListener localCustomRewardedVideoEventListener = null;
-    int i = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
+    int i = BaiduGuard.guard();
     int j = 1616;
     while (true)
     {
@@ -167,7 +167,7 @@ final class TapATRewardVideoAdapter$3
       case 239:
         return localCustomRewardedVideoEventListener;
       case 204:
-        localCustomRewardedVideoEventListener = TapATRewardVideoAdapter._۟ۥۨۤۦ((TapATRewardVideoAdapter)paramObject);
+        localCustomRewardedVideoEventListener = TapATRewardVideoAdapter.accessImpressionListener((TapATRewardVideoAdapter)paramObject);
         j = 239;
       }
     }
@@ -175,7 +175,7 @@ final class TapATRewardVideoAdapter$3
 
   public static void dispatchReward(Object paramObject)
   {
-    int i = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+    int i = AdxCommonUtils.guard();
     int j = 1616;
     while (true)
     {
@@ -203,7 +203,7 @@ final class TapATRewardVideoAdapter$3
   public static CustomRewardedVideoEventListener getVerifyListener(Object paramObject)
   {
     CustomRewardedVideoEventListener localCustomRewardedVideoEventListener = null;
-    int i = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+    int i = CsjErrorUtils.guard();
     int j = 1616;
     while (true)
     {
@@ -222,7 +222,7 @@ final class TapATRewardVideoAdapter$3
       case 239:
         return localCustomRewardedVideoEventListener;
       case 204:
-        localCustomRewardedVideoEventListener = TapATRewardVideoAdapter._۟ۥۨۤۦ((TapATRewardVideoAdapter)paramObject);
+        localCustomRewardedVideoEventListener = TapATRewardVideoAdapter.accessImpressionListener((TapATRewardVideoAdapter)paramObject);
         j = 239;
       }
     }
@@ -231,7 +231,7 @@ final class TapATRewardVideoAdapter$3
   public static CustomRewardedVideoEventListener getVideoErrorListener(Object paramObject)
   {
     CustomRewardedVideoEventListener localCustomRewardedVideoEventListener = null;
-    int i = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+    int i = CsjErrorUtils.guard();
     int j = 1616;
     while (true)
     {
@@ -250,7 +250,7 @@ final class TapATRewardVideoAdapter$3
       case 239:
         return localCustomRewardedVideoEventListener;
       case 204:
-        localCustomRewardedVideoEventListener = TapATRewardVideoAdapter._۟ۥۨۤۦ((TapATRewardVideoAdapter)paramObject);
+        localCustomRewardedVideoEventListener = TapATRewardVideoAdapter.accessImpressionListener((TapATRewardVideoAdapter)paramObject);
         j = 239;
       }
     }
@@ -259,7 +259,7 @@ final class TapATRewardVideoAdapter$3
   public static CustomRewardedVideoEventListener getPlayFailedListener(Object paramObject)
   {
     CustomRewardedVideoEventListener localCustomRewardedVideoEventListener = null;
-    int i = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+    int i = ToutiaoStateGuard.guard();
     int j = 1616;
     while (true)
     {
@@ -278,7 +278,7 @@ final class TapATRewardVideoAdapter$3
       case 239:
         return localCustomRewardedVideoEventListener;
       case 204:
-        localCustomRewardedVideoEventListener = TapATRewardVideoAdapter._۟ۥۨۤۦ((TapATRewardVideoAdapter)paramObject);
+        localCustomRewardedVideoEventListener = TapATRewardVideoAdapter.accessImpressionListener((TapATRewardVideoAdapter)paramObject);
         j = 239;
       }
     }
@@ -287,7 +287,7 @@ final class TapATRewardVideoAdapter$3
   public static CustomRewardedVideoEventListener getRewardGrantListener(Object paramObject)
   {
     CustomRewardedVideoEventListener localCustomRewardedVideoEventListener = null;
-    int i = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
+    int i = BaiduGuard.guard();
     int j = 1616;
     while (true)
     {
@@ -306,7 +306,7 @@ final class TapATRewardVideoAdapter$3
       case 239:
         return localCustomRewardedVideoEventListener;
       case 204:
-        localCustomRewardedVideoEventListener = TapATRewardVideoAdapter._۟ۥۨۤۦ((TapATRewardVideoAdapter)paramObject);
+        localCustomRewardedVideoEventListener = TapATRewardVideoAdapter.accessImpressionListener((TapATRewardVideoAdapter)paramObject);
         j = 239;
       }
     }
@@ -318,7 +318,7 @@ final class TapATRewardVideoAdapter$3
   public static short[] getCodes()
   {
     short[] arrayOfShort = null;
-    int i = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+    int i = ToutiaoStateGuard.guard();
     int j = 1616;
     while (true)
     {
@@ -349,7 +349,7 @@ final class TapATRewardVideoAdapter$3
   public static TapATRewardVideoAdapter getAdapter(Object paramObject)
   {
     TapATRewardVideoAdapter localTapATRewardVideoAdapter = null;
-    int i = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+    int i = OnlineApiGuard.guard();
     int j = 1616;
     while (true)
     {
@@ -380,7 +380,7 @@ final class TapATRewardVideoAdapter$3
    */
   public static void dispatchPlayFailed(Object paramObject1, Object paramObject2, Object paramObject3)
   {
-    int i = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+    int i = ToutiaoStateGuard.guard();
     int j = 1616;
     while (true)
     {
@@ -417,7 +417,7 @@ final class TapATRewardVideoAdapter$3
     // The listener is fetched twice, each time through a different helper with its own guard, so
     // the null check and the dispatch can see different results.
     if (getVideoErrorListener(getAdapter(this)) != null)
-      dispatchPlayFailed(getPlayFailedListener(getAdapter(this)), u6e6u6e2u6e7u6df._ۤۦ۟ۨ(), AnythinkToutiaoUtils.decodeChars(getCodes(), 0, 53, 1856));
+      dispatchPlayFailed(getPlayFailedListener(getAdapter(this)), ImpressionTextUtils.emptyText(), AnythinkToutiaoUtils.decodeChars(getCodes(), 0, 53, 1856));
   }
 
   @Override

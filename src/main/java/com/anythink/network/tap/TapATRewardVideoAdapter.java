@@ -39,7 +39,7 @@ public class TapATRewardVideoAdapter extends CustomRewardVideoAdapter {
         return adapter.bidding;
     }
 
-    static CustomRewardedVideoEventListener _\u06df\u06e5\u06e8\u06e4\u06e6(TapATRewardVideoAdapter adapter) {
+    static CustomRewardedVideoEventListener accessImpressionListener(TapATRewardVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 

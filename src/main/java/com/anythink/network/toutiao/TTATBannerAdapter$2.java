@@ -13,14 +13,14 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.base.BaseAdAdapter;
 import com.anythink.core.common.tracking.TrackingInfo;
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
-import com.anythink.network.baidu.impression.u6e6u6e2u6e7u6df;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
-import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.baidu.BaiduGuard;
+import com.anythink.network.baidu.impression.ImpressionTextUtils;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
+import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -51,169 +51,169 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     // Each accessor below only acts when its guard value is in the expected range.
     public static void notifyBannerClicked(Object listener) {
-        if (_u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ() < 0) {
+        if (ToutiaoNegativeGuard.guard() < 0) {
             ((CustomBannerEventListener) listener).onBannerAdClicked();
         }
     }
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        if (_u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ() >= 0) {
-            return TTATBannerAdapter._۟ۤۧۡۤ((TTATBannerAdapter) adapter);
+        if (DirectlyToutiaoUtils.guard() >= 0) {
+            return TTATBannerAdapter.getLoadListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-        if (_u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ() > 0) {
+        if (DirectlyToutiaoUtils.guard() > 0) {
             ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        if (_u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ() <= 0) {
+        if (ToutiaoNegativeGuard.guard() <= 0) {
             return ((ATBaseAdAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
     public static CustomBannerEventListener getShowListener(Object adapter) {
-        if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() <= 0) {
-            return TTATBannerAdapter.ۦۡۡ۠((TTATBannerAdapter) adapter);
+        if (CsjErrorUtils.guard() <= 0) {
+            return TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static String getTag(Object adapter) {
-        if (_u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ() >= 0) {
-            return TTATBannerAdapter._ۧۢۧۢ((TTATBannerAdapter) adapter);
+        if (DirectlyToutiaoUtils.guard() >= 0) {
+            return TTATBannerAdapter.getTag((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static TrackingInfo getTrackingInfo(Object adapter) {
-        if (_u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠() > 0) {
+        if (OnlineApiGuard.guard() > 0) {
             return ((BaseAdAdapter) adapter).getTrackingInfo();
         }
         return null;
     }
 
     public static CustomBannerEventListener getClickCheckListener(Object adapter) {
-        if (_u6e1u6e0u6e8u6e8.ۥ۠ۥۢ() >= 0) {
-            return TTATBannerAdapter.ۦۡۡ۠((TTATBannerAdapter) adapter);
+        if (BaiduGuard.guard() >= 0) {
+            return TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static void bindActivity(Object adapter, Object activity, Object ad) {
-        if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() <= 0) {
+        if (CsjErrorUtils.guard() <= 0) {
             TTATBannerAdapter.access$8100((TTATBannerAdapter) adapter, (Activity) activity, (TTNativeExpressAd) ad);
         }
     }
 
     public static View getBannerView(Object adapter) {
-        if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() <= 0) {
+        if (CsjNumberUtils.guard() <= 0) {
             return ((TTATBannerAdapter) adapter).c;
         }
         return null;
     }
 
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        if (_u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ() <= 0) {
+        if (ToutiaoNegativeGuard.guard() <= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static void handleBidding(Object manager, Object extraMap, Object bidding, Object biddingListener) {
-        if (_u6e0u6e0u6e1u6e1.ۥۣۦۨ() >= 0) {
+        if (ToutiaoErrorLog.guard() >= 0) {
             ((TTATInitManager) manager).startBidRequest((Map) extraMap, null, (TTClientBidding) bidding, (ATBiddingListener) biddingListener);
         }
     }
 
     public static Map getExtraMap(Object adapter) {
-        if (_u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ() > 0) {
-            return TTATBannerAdapter.ۦۡۥ۟((TTATBannerAdapter) adapter);
+        if (DirectlyToutiaoUtils.guard() > 0) {
+            return TTATBannerAdapter.getExtraMap((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static short[] getEncodedTable() {
-        if (_u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠() >= 0) {
+        if (OnlineApiGuard.guard() >= 0) {
             return encodedTable;
         }
         return null;
     }
 
     public static Map setExtraMap(Object adapter, Object map) {
-        if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() < 0) {
+        if (CsjNumberUtils.guard() < 0) {
             return ((TTATBannerAdapter) adapter).o = (Map) map;
         }
         return null;
     }
 
     public static void registerRef(Object manager, Object key, Object adRef) {
-        if (_u6e1u6e0u6e8u6e8.ۥ۠ۥۢ() >= 0) {
+        if (BaiduGuard.guard() >= 0) {
             ((TTATInitManager) manager).saveAdReference((String) key, (WeakReference) adRef);
         }
     }
 
     public static boolean isReady(Object adapter) {
-        if (_u6e8u6e0u6e1u6e0._ۢ۟ۨۧ() < 0) {
+        if (AdxCommonUtils.guard() < 0) {
             return ((TTATBannerAdapter) adapter).i;
         }
         return false;
     }
 
     public static CustomBannerEventListener getClickListener(Object adapter) {
-        if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() < 0) {
-            return TTATBannerAdapter.ۦۡۡ۠((TTATBannerAdapter) adapter);
+        if (CsjNumberUtils.guard() < 0) {
+            return TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static TTNativeExpressAd getExpressAd(Object adapter) {
-        if (_u6e4u6dfu6e2u6e3._۟۠۠ۡ() < 0) {
-            return TTATBannerAdapter._ۨۨۥۡ((TTATBannerAdapter) adapter);
+        if (CsjErrorUtils.guard() < 0) {
+            return TTATBannerAdapter.getExpressAd((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static String getTrackingKey(Object trackingInfo) {
-        if (_u6e8u6e0u6e1u6e0._ۢ۟ۨۧ() < 0) {
+        if (AdxCommonUtils.guard() < 0) {
             return ((TrackingInfo) trackingInfo).getTrackingKey();
         }
         return null;
     }
 
     public static boolean isShown(Object adapter) {
-        if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() <= 0) {
+        if (CsjNumberUtils.guard() <= 0) {
             return ((TTATBannerAdapter) adapter).h;
         }
         return false;
     }
 
     public static CustomBannerEventListener getShowCheckListener(Object adapter) {
-        if (_u6e0u6e0u6e6u6e2._۟ۡۤۡۢ() > 0) {
-            return TTATBannerAdapter.ۦۡۡ۠((TTATBannerAdapter) adapter);
+        if (ToutiaoStateGuard.guard() > 0) {
+            return TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static TTATBannerAdapter getAdapter(Object listener) {
-        if (_u6e0u6e8u6e3u6e5._ۣ۠۟ۢ() < 0) {
+        if (CsjNumberUtils.guard() < 0) {
             return ((TTATBannerAdapter$2) listener).val$a;
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadCheckListener(Object adapter) {
-        if (_u6e8u6e0u6e1u6e0._ۢ۟ۨۧ() <= 0) {
-            return TTATBannerAdapter._۟ۤۧۡۤ((TTATBannerAdapter) adapter);
+        if (AdxCommonUtils.guard() <= 0) {
+            return TTATBannerAdapter.getLoadListener((TTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyBannerShow(Object listener) {
-        if (_u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ() < 0) {
+        if (ToutiaoNegativeGuard.guard() < 0) {
             ((CustomBannerEventListener) listener).onBannerAdShow();
         }
     }
@@ -232,15 +232,15 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     public final void onAdShow(View view, int i) {
         try {
             // Starts from the parent of the view stored in onRenderSuccess.
-            ViewParent parent = _u6dfu6e1u6e3u6e3u6e4.ۥۡ۟ۨ(getBannerView(getAdapter(this)));
+            ViewParent parent = DirectlyToutiaoUtils.getParent(getBannerView(getAdapter(this)));
             // walk up the hierarchy until a ViewGroup is reached
             while (!(parent instanceof ViewGroup) && parent != null) {
-                parent = _u6dfu6e0u6e7u6dfu6e2._ۣۧۤۢ(parent);
+                parent = CsjObjectUtils.getParent(parent);
             }
             // Only an Activity context is bound to the ad. Any other context just writes a message
             // from the first table slice.
             if (parent != null) {
-                Context context = _u6dfu6e1u6e3u6e3u6e4._ۣ۠ۧۦ((ViewGroup) parent);
+                Context context = DirectlyToutiaoUtils.getViewContext((ViewGroup) parent);
                 if (context instanceof Activity) {
                     TTATBannerAdapter adapter = getAdapter(this);
                     bindActivity(adapter, (Activity) context, getExpressAd(adapter));
@@ -248,8 +248,8 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                     getTag(getAdapter(this));
                     com.anythink.network.adx.AdxBridge.decodeChars(getEncodedTable(), 0, 56, 1010);
                 }
-            } else if (view != null && _u6e8u6e0u6e1u6e0._ۡۤۥ۟(view) instanceof Activity) {
-                bindActivity(getAdapter(this), (Activity) _u6e8u6e0u6e1u6e0._ۡۤۥ۟(view), getExpressAd(getAdapter(this)));
+            } else if (view != null && AdxCommonUtils.getViewContext(view) instanceof Activity) {
+                bindActivity(getAdapter(this), (Activity) AdxCommonUtils.getViewContext(view), getExpressAd(getAdapter(this)));
             } else {
                 getTag(getAdapter(this));
                 com.anythink.network.baidu.impression.BaiduImpressionHelper.decodeChars(getEncodedTable(), 56, 53, 527);
@@ -257,14 +257,14 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         } catch (Throwable e) {
             getTag(getAdapter(this));
             StringBuilder builder = new StringBuilder(com.anythink.network.csj.AdSdkBridge.decodeShorts(getEncodedTable(), 109, 17, 1200));
-            u6e6u6e2u6e7u6df._ۣ۟۠ۨۥ(builder, _u6e4u6dfu6e2u6e3._۠۟ۥۤ(e));
-            _u6dfu6e0u6e7u6dfu6e2._ۣ۟ۢۢ(builder);
+            ImpressionTextUtils.append(builder, CsjErrorUtils.getMessage(e));
+            CsjObjectUtils.toText(builder);
         }
 
         // Failures here are swallowed. The WeakReference does not keep the express ad from being
         // garbage collected.
         try {
-            registerRef(_u6dfu6e1u6e3u6e3u6e4._۟۟ۤۨۤ(), getTrackingKey(getTrackingInfo(getAdapter(this))),
+            registerRef(DirectlyToutiaoUtils.getInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getExpressAd(getAdapter(this))));
         } catch (Throwable e) {
             // ignored
@@ -286,7 +286,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     public final void onRenderFail(View view, String s, int i) {
         TTATBannerAdapter adapter = getAdapter(this);
         // The numeric code becomes a String because notifyLoadFail casts both arguments to String.
-        String code = _u6e0u6e8u6e3u6e5._ۡ۠ۧ۠(i);
+        String code = CsjNumberUtils.codeText(i);
         notifyLoadFail(adapter, code, s);
     }
 
@@ -300,15 +300,15 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             // Extra data from the ad is merged into the adapter's map. The map is created on first
             // use with capacity 3 and reused after that. A failure here goes to the handler and
             // does not stop the load or bidding result.
-            Map map = _u6dfu6e1u6e3u6e3u6e4._۟۠ۡۤۥ(getExpressAd(adapter));
+            Map map = DirectlyToutiaoUtils.getMediaExtraInfo(getExpressAd(adapter));
             if (map != null) {
                 if (getExtraMap(getAdapter(this)) == null) {
                     setExtraMap(getAdapter(this), new HashMap<>(3));
                 }
-                _u6e8u6e0u6e1u6e0.ۦ۟ۧۢ(getExtraMap(getAdapter(this)), map);
+                AdxCommonUtils.putAll(getExtraMap(getAdapter(this)), map);
             }
         } catch (Throwable e) {
-            _u6e0u6e0u6e1u6e1._۟ۥۣ۟ۤ(e);
+            ToutiaoErrorLog.printStackTrace(e);
         }
 
         TTATBannerAdapter currentAdapter = getAdapter(this);
@@ -319,7 +319,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         // notification. Bidding errors are reported as a load failure.
         if (isReady(currentAdapter)) {
             try {
-                handleBidding(_u6dfu6e1u6e3u6e3u6e4._۟۟ۤۨۤ(), getExtraMap(getAdapter(this)),
+                handleBidding(DirectlyToutiaoUtils.getInitManager(), getExtraMap(getAdapter(this)),
                         getExpressAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable e) {
                 currentAdapter.notifyATLoadFail("", e.getMessage());

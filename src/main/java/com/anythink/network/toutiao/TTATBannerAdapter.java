@@ -29,31 +29,23 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     boolean downloadStarted;
     final TTAdNative.NativeExpressAdListener nativeExpressAdListener = new TTATBannerAdapter$1(this);
 
-    static ATCustomLoadListener _\u06df\u06e4\u06e7\u06e1\u06e4(TTATBannerAdapter a) {
+    static ATCustomLoadListener getLoadListener(TTATBannerAdapter a) {
         return a.mLoadListener;
     }
 
-    static String _\u06e7\u06e2\u06e7\u06e2(TTATBannerAdapter a) {
+    static String getTag(TTATBannerAdapter a) {
         return TTATInitManager.TAG;
-    }
-
-    static TTNativeExpressAd _\u06e8\u06e8\u06e5\u06e1(TTATBannerAdapter a) {
-        return a.expressAd;
     }
 
     static TTNativeExpressAd getExpressAd(TTATBannerAdapter a) {
         return a.expressAd;
     }
 
-    static CustomBannerEventListener \u06e6\u06e1\u06e1\u06e0(TTATBannerAdapter a) {
-        return a.mImpressionEventListener;
-    }
-
     static CustomBannerEventListener getBannerEventListener(TTATBannerAdapter a) {
         return a.mImpressionEventListener;
     }
 
-    static Map \u06e6\u06e1\u06e5\u06df(TTATBannerAdapter a) {
+    static Map getExtraMap(TTATBannerAdapter a) {
         return a.o;
     }
 

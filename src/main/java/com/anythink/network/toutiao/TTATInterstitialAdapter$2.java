@@ -3,13 +3,13 @@ package com.anythink.network.toutiao;
 import com.anythink.core.common.base.BaseAdAdapter;
 import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6e8u6e0u6e1u6e0;
-import com.anythink.network.baidu._u6e1u6e0u6e8u6e8;
-import com.anythink.network.csj._u6dfu6e0u6e7u6dfu6e2;
-import com.anythink.network.csj._u6e0u6e8u6e3u6e5;
-import com.anythink.network.csj._u6e4u6dfu6e2u6e3;
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
-import com.anythink.network.onlineapi._u6dfu6e3u6e3u6e3u6e6;
+import com.anythink.network.adx.AdxCommonUtils;
+import com.anythink.network.baidu.BaiduGuard;
+import com.anythink.network.csj.CsjObjectUtils;
+import com.anythink.network.csj.CsjNumberUtils;
+import com.anythink.network.csj.CsjErrorUtils;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
+import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -32,60 +32,60 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * once the guard passes. The same holds for the other notify helpers.
      */
     public static void notifyAdClose(Object obj) {
-        int guard = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int guard = ToutiaoNegativeGuard.guard();
         if (guard <= 0) {
             ((CustomInterstitialEventListener) obj).onInterstitialAdClose();
         }
     }
 
     public static CustomInterstitialEventListener listenerForVideoStart(Object obj) {
-        int guard = _u6e1u6e0u6e8u6e8.ۥ۠ۥۢ();
+        int guard = BaiduGuard.guard();
         if (guard >= 0) {
-            return TTATInterstitialAdapter._۟۠ۧۡ۟((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.accessImpressListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener listenerForShowCheck(Object obj) {
-        int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int guard = OnlineApiGuard.guard();
         if (guard > 0) {
-            return TTATInterstitialAdapter._۟۠ۧۡ۟((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.accessImpressListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static void notifyAdShow(Object obj) {
-        int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int guard = OnlineApiGuard.guard();
         if (guard > 0) {
             ((CustomInterstitialEventListener) obj).onInterstitialAdShow();
         }
     }
 
     public static CustomInterstitialEventListener listenerForShow(Object obj) {
-        int guard = _u6e0u6e8u6e3u6e5._ۣ۠۟ۢ();
+        int guard = CsjNumberUtils.guard();
         if (guard <= 0) {
-            return TTATInterstitialAdapter._۟۠ۧۡ۟((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.accessImpressListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static void notifyAdClicked(Object obj) {
-        int guard = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int guard = CsjErrorUtils.guard();
         if (guard < 0) {
             ((CustomInterstitialEventListener) obj).onInterstitialAdClicked();
         }
     }
 
     public static CustomInterstitialEventListener listenerForClose(Object obj) {
-        int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int guard = OnlineApiGuard.guard();
         if (guard >= 0) {
-            return TTATInterstitialAdapter._۟۠ۧۡ۟((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.accessImpressListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static TrackingInfo getTrackingInfo(Object obj) {
-        int guard = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int guard = CsjObjectUtils.guard();
         if (guard > 0) {
             return ((BaseAdAdapter) obj).getTrackingInfo();
         }
@@ -93,14 +93,14 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static void notifyVideoEnd(Object obj) {
-        int guard = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int guard = ToutiaoNegativeGuard.guard();
         if (guard <= 0) {
             ((CustomInterstitialEventListener) obj).onInterstitialAdVideoEnd();
         }
     }
 
     public static void notifyVideoStart(Object obj) {
-        int guard = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int guard = ToutiaoErrorLog.guard();
         if (guard >= 0) {
             ((CustomInterstitialEventListener) obj).onInterstitialAdVideoStart();
         }
@@ -110,7 +110,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * This returns null when the guard fails, so callers must accept a null key.
      */
     public static String getTrackingString(Object obj) {
-        int guard = _u6e8u6e0u6e1u6e0._ۢ۟ۨۧ();
+        int guard = AdxCommonUtils.guard();
         if (guard <= 0) {
             return ((TrackingInfo) obj).getTrackingKey();
         }
@@ -118,17 +118,17 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForClickCheck(Object obj) {
-        int guard = _u6dfu6e3u6e5u6e3u6e2._ۤۧۢۥ();
+        int guard = ToutiaoNegativeGuard.guard();
         if (guard <= 0) {
-            return TTATInterstitialAdapter._۟۠ۧۡ۟((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.accessImpressListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener listenerForComplete(Object obj) {
-        int guard = _u6e4u6dfu6e2u6e3._۟۠۠ۡ();
+        int guard = CsjErrorUtils.guard();
         if (guard < 0) {
-            return TTATInterstitialAdapter._۟۠ۧۡ۟((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.accessImpressListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -137,7 +137,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * A failed guard returns 0, which callers cannot tell apart from a real state of 0.
      */
     public static int getSkipState(Object obj) {
-        int guard = _u6e0u6e0u6e1u6e1.ۥۣۦۨ();
+        int guard = ToutiaoErrorLog.guard();
         if (guard > 0) {
             return TTATInterstitialAdapter.access$9800((TTATInterstitialAdapter) obj);
         }
@@ -149,32 +149,32 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * ClassCastException.
      */
     public static void notifyInitManager(Object manager, Object key, Object reference) {
-        int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int guard = OnlineApiGuard.guard();
         if (guard >= 0) {
             ((TTATInitManager) manager).saveAdReference((String) key, (WeakReference) reference);
         }
     }
 
     public static CustomInterstitialEventListener listenerForCompleteCheck(Object obj) {
-        int guard = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int guard = ToutiaoStateGuard.guard();
         if (guard > 0) {
-            return TTATInterstitialAdapter._۟۠ۧۡ۟((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.accessImpressListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener listenerForCloseCheck(Object obj) {
-        int guard = _u6dfu6e1u6e3u6e3u6e4._ۨ۟ۦۧ();
+        int guard = DirectlyToutiaoUtils.guard();
         if (guard > 0) {
-            return TTATInterstitialAdapter._۟۠ۧۡ۟((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.accessImpressListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
 
     public static TTFullScreenVideoAd getFullScreenVideoAd(Object obj) {
-        int guard = _u6e0u6e0u6e6u6e2._۟ۡۤۡۢ();
+        int guard = ToutiaoStateGuard.guard();
         if (guard >= 0) {
-            return TTATInterstitialAdapter._ۣ۟ۡۨ((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.accessVideoAd((TTATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -184,7 +184,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * this listener talks to the same adapter.
      */
     public static TTATInterstitialAdapter getAdapter(Object obj) {
-        int guard = _u6dfu6e3u6e3u6e3u6e6._۟ۡۢۤ۠();
+        int guard = OnlineApiGuard.guard();
         if (guard >= 0) {
             return ((TTATInterstitialAdapter$2) obj).adapter;
         }
@@ -192,9 +192,9 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForClick(Object obj) {
-        int guard = _u6dfu6e0u6e7u6dfu6e2._ۤۡ۟۠();
+        int guard = CsjObjectUtils.guard();
         if (guard >= 0) {
-            return TTATInterstitialAdapter._۟۠ۧۡ۟((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.accessImpressListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -216,7 +216,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
             // Registration with the init manager is wrapped so that a cast failure or a null
             // lookup cannot stop the show callbacks below. The key may be null, because
             // getTrackingString returns null when its guard fails.
-            notifyInitManager(_u6dfu6e1u6e3u6e3u6e4._۟۟ۤۨۤ(), getTrackingString(getTrackingInfo(getAdapter(this))),
+            notifyInitManager(DirectlyToutiaoUtils.getInitManager(), getTrackingString(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getFullScreenVideoAd(getAdapter(this))));
         } catch (Exception e) {
             // ignored, the show callbacks below still run

@@ -32,15 +32,11 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
         return a.videoAd;
     }
 
-    static TTFullScreenVideoAd _\u06e3\u06df\u06e1\u06e8(TTATInterstitialAdapter a) {
-        return a.videoAd;
-    }
-
     static Map accessExtraMap(TTATInterstitialAdapter a) {
         return a.extraMap;
     }
 
-    static CustomInterstitialEventListener _\u06df\u06e0\u06e7\u06e1\u06df(TTATInterstitialAdapter a) {
+    static CustomInterstitialEventListener accessImpressListener(TTATInterstitialAdapter a) {
         return a.mImpressListener;
     }
 

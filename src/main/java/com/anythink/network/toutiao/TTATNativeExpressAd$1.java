@@ -1,6 +1,6 @@
 package com.anythink.network.toutiao;
 
-import com.anythink.network.directly._u6dfu6e1u6e3u6e3u6e4;
+import com.anythink.network.directly.DirectlyToutiaoUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 /**

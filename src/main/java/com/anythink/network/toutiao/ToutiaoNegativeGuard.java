@@ -1,0 +1,5 @@
+package com.anythink.network.toutiao;
+
+public class ToutiaoNegativeGuard {
+    public static int guard() { return -1; }
+}
