@@ -23,18 +23,18 @@ final class AdxATBannerAdapter$1$1 extends TrackingAdListener {
         // The base handling runs before the banner listener is told of the show; if no listener is
         // set, only the base handling happens.
         super.onAdShow(entity);
-        CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.a);
+        CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.adapter);
         if (listener != null) {
-            AdxATBannerAdapter.getEventListener(outer.a).onBannerAdShow();
+            AdxATBannerAdapter.getEventListener(outer.adapter).onBannerAdShow();
         }
     }
 
     @Override
     public final void onAdClick(AdEventInfo entity) {
         super.onAdClick(entity);
-        CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.a);
+        CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.adapter);
         if (listener != null) {
-            AdxATBannerAdapter.getEventListener(outer.a).onBannerAdClicked();
+            AdxATBannerAdapter.getEventListener(outer.adapter).onBannerAdClicked();
         }
     }
 
@@ -42,17 +42,17 @@ final class AdxATBannerAdapter$1$1 extends TrackingAdListener {
     public final void onAdClosed() {
         // Unlike show and click, close and deeplink events skip the base class and go only to the
         // listener, if one is set.
-        CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.a);
+        CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.adapter);
         if (listener != null) {
-            AdxATBannerAdapter.getEventListener(outer.a).onBannerAdClose();
+            AdxATBannerAdapter.getEventListener(outer.adapter).onBannerAdClose();
         }
     }
 
     @Override
     public final void onDeeplinkCallback(boolean success) {
-        CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.a);
+        CustomBannerEventListener listener = AdxATBannerAdapter.getEventListener(outer.adapter);
         if (listener != null) {
-            AdxATBannerAdapter.getEventListener(outer.a).onDeeplinkCallback(success);
+            AdxATBannerAdapter.getEventListener(outer.adapter).onDeeplinkCallback(success);
         }
     }
 

@@ -25,7 +25,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
 	public final void onAdCacheLoaded() {
 		AdxATInterstitialAdapter adapter = getAdapter(this);
 		d_2 requestHelper = getRequestHelper(adapter);
-		// The object in field b must be a b_2, or the cast in extractMap throws
+		// The object in field interstitialAd must be a b_2, or the cast in extractMap throws
 		// ClassCastException.
 		Map map = extractMap(requestHelper);
 		// Stored before the listener is notified, so the listener can already read field c.
@@ -77,7 +77,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
 	}
 
 	public static d_2 getRequestHelper(Object obj) {
-		return ((AdxATInterstitialAdapter) obj).b;
+		return ((AdxATInterstitialAdapter) obj).interstitialAd;
 	}
 
 	public static ATCustomLoadListener getCacheCallbackListener(Object obj) {

@@ -18,7 +18,7 @@ import java.util.Map;
 
 /** Interstitial through the host's interstitial loader: $2 loads, $1 forwards the show events. */
 public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
-    d_2 b;
+    d_2 interstitialAd;
     Map<String, Object> c;
     m setting;
 
@@ -33,8 +33,8 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         setting = AdxATInitManager.settingOf(serverExtra);
-        b = new d_2(context, BaseAdLoader.a_2.ADX_OFFER_REQUEST_TYPE, setting);
-        b.a(new AdxATInterstitialAdapter$2(this));
+        interstitialAd = new d_2(context, BaseAdLoader.a_2.ADX_OFFER_REQUEST_TYPE, setting);
+        interstitialAd.a(new AdxATInterstitialAdapter$2(this));
     }
 
     @Override
@@ -48,14 +48,14 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public boolean isAdReady() {
-        return b != null && b.c();
+        return interstitialAd != null && interstitialAd.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b != null) {
-            b.a(new AdxATInterstitialAdapter$1(this, b.f(), getTrackingInfo()));
-            b.a(activity, new HashMap<String, Object>());
+        if (interstitialAd != null) {
+            interstitialAd.a(new AdxATInterstitialAdapter$1(this, interstitialAd.f(), getTrackingInfo()));
+            interstitialAd.a(activity, new HashMap<String, Object>());
         }
     }
 
@@ -66,9 +66,9 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void destory() {
-        if (b != null) {
-            b.b();
-            b = null;
+        if (interstitialAd != null) {
+            interstitialAd.b();
+            interstitialAd = null;
         }
     }
 

@@ -36,10 +36,10 @@ final class AdxBannerListener implements AdLoadListener {
      */
     private static final short[] codeTable = {3265, 3300, 3320, 3232, 3298, 3297, 3310, 3310, 3301, 3314, 3286, 3305, 3301,
             3319, 3232, 3261, 3232, 3310, 3317, 3308, 3308};
-    final AdxATBannerAdapter a;
+    final AdxATBannerAdapter adapter;
 
     AdxBannerListener(AdxATBannerAdapter adxATBannerAdapter) {
-        a = adxATBannerAdapter;
+        adapter = adxATBannerAdapter;
     }
 
     // Each helper below only does its work while its guard value has the expected sign;
@@ -68,7 +68,7 @@ final class AdxBannerListener implements AdLoadListener {
 
     public static AdxATBannerAdapter adapterOf(final Object obj) {
         if (AdInvokeHelper.getState() < 0) {
-            return ((AdxBannerListener) obj).a;
+            return ((AdxBannerListener) obj).adapter;
         }
         return null;
     }

@@ -72,7 +72,7 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
         BaiduATSplashAdapter baiduATSplashAdapter = getAdapter(this);
         // The flag must be set before markCached runs. Otherwise a failure callback arriving right
         // after caching would take the load-failure path again.
-        baiduATSplashAdapter.e = true;
+        baiduATSplashAdapter.cached = true;
         markCached(baiduATSplashAdapter);
     }
 
@@ -209,7 +209,7 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
     public static boolean isCacheReady(Object o) {
         int n = CsjObjectUtils.guard();
         if (n >= 0) {
-            return ((BaiduATSplashAdapter) o).e;
+            return ((BaiduATSplashAdapter) o).cached;
         }
         return false;
     }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 public class BaiduATSplashAdapter extends CustomSplashAdapter {
     /** The splash is cached (a later failure is a show failure). */
-    boolean e;
+    boolean cached;
     /** Loaded for C2S bidding. */
     boolean loadFlag;
     private String slotId;
@@ -35,7 +35,7 @@ public class BaiduATSplashAdapter extends CustomSplashAdapter {
     }
 
     private void startLoad(Context context) {
-        e = false;
+        cached = false;
         splashAd = new SplashAd(context, slotId, new RequestParameters.Builder().build(), new BaiduATSplashAdapter$1(this));
         splashAd.load();
     }

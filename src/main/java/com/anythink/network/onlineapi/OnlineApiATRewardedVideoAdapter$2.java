@@ -156,7 +156,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
 	public static RewardedVideoAdLoader loadConfigOf(Object obj) {
 		int guard = OnlineApiGuard.guard();
 		if (guard >= 0) {
-			return ((OnlineApiATRewardedVideoAdapter) obj).b;
+			return ((OnlineApiATRewardedVideoAdapter) obj).rewardedAd;
 		}
 		return null;
 	}

@@ -18,7 +18,7 @@ import java.util.Map;
 
 /** OnlineApi rewarded video through the host's rewarded loader: $2 loads, the show listener below forwards the events. */
 public class OnlineApiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
-    RewardedVideoAdLoader b;
+    RewardedVideoAdLoader rewardedAd;
     Map<String, Object> d;
     m setting;
 
@@ -39,19 +39,19 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         setting = settingOf(serverExtra);
-        b = new RewardedVideoAdLoader(context, BaseAdLoader.a_2.ONLINE_API_OFFER_REQUEST_TYPE, setting);
-        b.a(new OnlineApiATRewardedVideoAdapter$2(this));
+        rewardedAd = new RewardedVideoAdLoader(context, BaseAdLoader.a_2.ONLINE_API_OFFER_REQUEST_TYPE, setting);
+        rewardedAd.a(new OnlineApiATRewardedVideoAdapter$2(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return b != null && b.c();
+        return rewardedAd != null && rewardedAd.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b == null) return;
-        b.a(new j() {
+        if (rewardedAd == null) return;
+        rewardedAd.a(new j() {
             @Override
             public void onAdShow(AdEventInfo info) {
                 if (mImpressionListener != null) mImpressionListener.onRewardedVideoAdPlayStart();
@@ -91,7 +91,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
                 if (mImpressionListener != null) mImpressionListener.onReward();
             }
         });
-        b.a(activity, new HashMap<String, Object>());
+        rewardedAd.a(activity, new HashMap<String, Object>());
     }
 
     @Override
@@ -101,9 +101,9 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public void destory() {
-        if (b != null) {
-            b.b();
-            b = null;
+        if (rewardedAd != null) {
+            rewardedAd.b();
+            rewardedAd = null;
         }
     }
 

@@ -112,7 +112,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static View getBannerView(Object adapter) {
         if (CsjNumberUtils.guard() <= 0) {
-            return ((TTATBannerAdapter) adapter).c;
+            return ((TTATBannerAdapter) adapter).bannerView;
         }
         return null;
     }
@@ -145,7 +145,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static Map setExtraMap(Object adapter, Object map) {
         if (CsjNumberUtils.guard() < 0) {
-            return ((TTATBannerAdapter) adapter).o = (Map) map;
+            return ((TTATBannerAdapter) adapter).mediaExtraInfo = (Map) map;
         }
         return null;
     }
@@ -158,7 +158,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static boolean isReady(Object adapter) {
         if (AdxCommonUtils.guard() < 0) {
-            return ((TTATBannerAdapter) adapter).i;
+            return ((TTATBannerAdapter) adapter).bidding;
         }
         return false;
     }
@@ -186,7 +186,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static boolean isShown(Object adapter) {
         if (CsjNumberUtils.guard() <= 0) {
-            return ((TTATBannerAdapter) adapter).h;
+            return ((TTATBannerAdapter) adapter).showReported;
         }
         return false;
     }
@@ -277,7 +277,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             // notifying. Only a later render success clears it again.
             if (!isShown(adapter)) {
                 notifyBannerShow(getShowListener(adapter));
-                getAdapter(this).h = true;
+                getAdapter(this).showReported = true;
             }
         }
     }
@@ -295,7 +295,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         TTATBannerAdapter adapter = getAdapter(this);
         // Stored first, so a later onAdShow can walk up from this view even if the extra-data step
         // below fails.
-        adapter.c = view;
+        adapter.bannerView = view;
         try {
             // Extra data from the ad is merged into the adapter's map. The map is created on first
             // use with capacity 3 and reused after that. A failure here goes to the handler and
@@ -313,7 +313,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
         TTATBannerAdapter currentAdapter = getAdapter(this);
         // Reset on every render success, so the next onAdShow reports a show again.
-        currentAdapter.h = false;
+        currentAdapter.showReported = false;
         // When isReady is true, the result goes to bidding: the manager gets the extra map, the ad
         // and the bidding listener. The method returns without sending a cache-loaded
         // notification. Bidding errors are reported as a load failure.

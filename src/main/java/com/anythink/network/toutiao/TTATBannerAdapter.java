@@ -21,10 +21,10 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     Context context;
     String slotId;
     int width, height, refreshInterval;
-    /** c: the rendered banner view; h: show reported since the last render; i: bidding; o: media extra info. */
-    View c;
-    boolean h, i;
-    Map o;
+    /** The rendered banner view; whether a show was reported since the last render; bidding; media extra info. */
+    View bannerView;
+    boolean showReported, bidding;
+    Map mediaExtraInfo;
     TTNativeExpressAd expressAd;
     boolean downloadStarted;
     final TTAdNative.NativeExpressAdListener nativeExpressAdListener = new TTATBannerAdapter$1(this);
@@ -46,7 +46,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     static Map getExtraMap(TTATBannerAdapter a) {
-        return a.o;
+        return a.mediaExtraInfo;
     }
 
     static ATEventInterface downloadListenerOf(TTATBannerAdapter a) {
@@ -90,14 +90,14 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
             ATBiddingListener biddingListener) {
-        i = true;
+        bidding = true;
         BaiduImpressionHelper.loadTtBannerAd(this, context, serverExtra, localExtra);
         return true;
     }
 
     @Override
     public View getBannerView() {
-        return c;
+        return bannerView;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
             expressAd.destroy();
             expressAd = null;
         }
-        c = null;
+        bannerView = null;
     }
 
     @Override

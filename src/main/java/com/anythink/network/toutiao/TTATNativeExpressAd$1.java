@@ -50,9 +50,9 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
             this.this$0.setVideoDuration(duration / 1000.0d);
         }
         TTATNativeExpressAd ad = this.this$0;
-        ad.d = current / 1000.0d;
+        ad.playedSeconds = current / 1000.0d;
         // The int cast truncates, so 2500 becomes 2.5 and is reported as 2.
-        ad.notifyAdVideoPlayProgress((int) ad.d);
+        ad.notifyAdVideoPlayProgress((int) ad.playedSeconds);
     }
 
     @Override

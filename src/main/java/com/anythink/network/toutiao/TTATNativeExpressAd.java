@@ -14,7 +14,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
     final String appId;
     TTNativeExpressAd expressAd;
     boolean downloadStarted;
-    double d;
+    double playedSeconds;
 
     public TTATNativeExpressAd(Context context, String appId, TTNativeExpressAd ad, boolean canInterruptVideo, boolean isDrawAd) {
         this.context = context;
