@@ -25,7 +25,7 @@ final class AdFeedListener implements TTAdNative.FeedAdListener
     private static final short[] ENCODED_TABLE = {3076, 3105, 3173, 3113, 3116, 3126, 3121, 3173, 3116, 3126, 3173, 3104, 3112,
             3125, 3121, 3132, 3179};
 
-    final TTATAdapter$2 outer;
+    final NativeLoadRunnable outer;
     final boolean flag;
     final Bitmap bitmap;
     final int count;
@@ -33,9 +33,9 @@ final class AdFeedListener implements TTAdNative.FeedAdListener
     /**
      * These values are fixed for the listener's lifetime and read once per loaded ad.
      */
-    AdFeedListener(TTATAdapter$2 paramTTATAdapter$2, boolean paramBoolean, Bitmap paramBitmap, int paramInt)
+    AdFeedListener(NativeLoadRunnable paramNativeLoadRunnable, boolean paramBoolean, Bitmap paramBitmap, int paramInt)
     {
-        this.outer = paramTTATAdapter$2;
+        this.outer = paramNativeLoadRunnable;
         this.flag = paramBoolean;
         this.bitmap = paramBitmap;
         this.count = paramInt;
@@ -69,7 +69,7 @@ final class AdFeedListener implements TTAdNative.FeedAdListener
         String state = "\u06df\u06e8\u06e1";
         int stateOf;
         TTATAdapter adapter = null;
-        TTATAdapter$2 outer = null;
+        NativeLoadRunnable outer = null;
         String errorMessage = null;
 
         // The loop ends only when stateOf yields 1747685, and each other case sets the next state
@@ -112,7 +112,7 @@ final class AdFeedListener implements TTAdNative.FeedAdListener
     {
         if (AdSdkBridge.guardValue() < 0)
         {
-            return ((TTATAdapter$2)object).adapter;
+            return ((NativeLoadRunnable)object).adapter;
         }
 
         return null;
@@ -132,7 +132,7 @@ final class AdFeedListener implements TTAdNative.FeedAdListener
     {
         if (AdxBridge.guardValue() < 0)
         {
-            return ((TTATAdapter$2)object).context;
+            return ((NativeLoadRunnable)object).context;
         }
 
         return null;
@@ -164,7 +164,7 @@ final class AdFeedListener implements TTAdNative.FeedAdListener
                 while (AdSdkBridge.hasNext(iterator))
                 {
                     TTFeedAd feedAd = (TTFeedAd) BaiduImpressionHelper.next(iterator);
-                    TTATAdapter$2 ttatAdapter = getOuter(this);
+                    NativeLoadRunnable ttatAdapter = getOuter(this);
                     // Every wrapper gets the flag, bitmap and count captured when this listener
                     // was built, so all ads from one load share them.
                     AdxBridge.add(arrayList, new TTATNativePatchAd(getContext(ttatAdapter), getAppId(getAdapter(ttatAdapter)), feedAd, isFlag(this), getBitmap(this),
@@ -196,7 +196,7 @@ final class AdFeedListener implements TTAdNative.FeedAdListener
         }
     }
 
-    public static TTATAdapter$2 getOuter(Object object)
+    public static NativeLoadRunnable getOuter(Object object)
     {
         if (AdxBridge.guardValue() <= 0)
         {

@@ -36,9 +36,9 @@ final class DrawFeedLoadListener implements TTAdNative.DrawFeedAdListener {
          * The enclosing loader supplies the context and the adapter, and the adapter supplies the
          * app id.
          */
-        final TTATAdapter$2 loader;
+        final NativeLoadRunnable loader;
 
-        DrawFeedLoadListener(TTATAdapter$2 outerThis, boolean enabled, Bitmap icon, int index) {
+        DrawFeedLoadListener(NativeLoadRunnable outerThis, boolean enabled, Bitmap icon, int index) {
             super();
             this.loader = outerThis;
             this.enabled = enabled;
@@ -58,7 +58,7 @@ final class DrawFeedLoadListener implements TTAdNative.DrawFeedAdListener {
                 // Each draw feed ad is handled as a TTFeedAd, the type the TTATNativeAd
                 // constructor takes.
                 TTFeedAd feedAd = (TTFeedAd) BaiduImpressionHelper.next(iterator);
-                TTATAdapter$2 outer = loaderOf(this);
+                NativeLoadRunnable outer = loaderOf(this);
                 TTATNativeAd nativeAd = new TTATNativeAd(
                         contextOf(outer),
                         appIdOf(adapterOf(outer)),
@@ -83,7 +83,7 @@ final class DrawFeedLoadListener implements TTAdNative.DrawFeedAdListener {
             String message = null;
             String state = "\u06e4\u06e5\u06e8";
             TTATAdapter adapter = null;
-            TTATAdapter$2 loader = null;
+            NativeLoadRunnable loader = null;
             // The next step is chosen by the code CsjAdHelper derives from the state string.
             while (true) {
                 // Every path leads either to another state or to the return, and the loader,
@@ -122,14 +122,14 @@ final class DrawFeedLoadListener implements TTAdNative.DrawFeedAdListener {
 
         public static TTATAdapter adapterOf(Object loader) {
             if (ToutiaoAdBridge.guardValue() < 0) {
-                return ((TTATAdapter$2) loader).adapter;
+                return ((NativeLoadRunnable) loader).adapter;
             }
             return null;
         }
 
         public static Context contextOf(Object loader) {
             if (ToutiaoGate.guardValue() >= 0) {
-                return ((TTATAdapter$2) loader).context;
+                return ((NativeLoadRunnable) loader).context;
             }
             return null;
         }
@@ -154,7 +154,7 @@ final class DrawFeedLoadListener implements TTAdNative.DrawFeedAdListener {
             return 0;
         }
 
-        public static TTATAdapter$2 loaderOf(Object listener) {
+        public static NativeLoadRunnable loaderOf(Object listener) {
             if (CsjAdHelper.guardValue() > 0) {
                 return ((DrawFeedLoadListener) listener).loader;
             }

@@ -25,12 +25,12 @@ import java.util.List;
  * builds.
  */
 final class FeedListener implements TTAdNative.FeedAdListener {
-    final TTATAdapter$2 outer;
+    final NativeLoadRunnable outer;
     final boolean flag;
     final Bitmap bitmap;
     final int index;
 
-    FeedListener(TTATAdapter$2 request, boolean z, Bitmap bitmap, int i) {
+    FeedListener(NativeLoadRunnable request, boolean z, Bitmap bitmap, int i) {
         this.outer = request;
         this.flag = z;
         this.bitmap = bitmap;
@@ -43,7 +43,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
         String str2 = null;
         String str3 = "\u06e8\u06e7\u06e5";
         TTATAdapter adapter = null;
-        TTATAdapter$2 request = null;
+        NativeLoadRunnable request = null;
         while (true) {
             switch (CsjStateKeys.keyOf(str3)) {
                 case 1746689:
@@ -102,7 +102,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
                         TTFeedAd ad = (TTFeedAd) BaiduImpressionHelper.next(it);
                         // The request is re-read for every item, and the context and appId come
                         // from it.
-                        TTATAdapter$2 request = getOuter(this);
+                        NativeLoadRunnable request = getOuter(this);
                         AdxBridge.add(arrayList, new TTATNativeAd(getContext(request), getAppId(getAdapter(request)), ad,
                                 getFlag(this), getBitmap(this), getIndex(this)));
                         // Returns to the outer loop so hasNext is tested again before the next
@@ -256,7 +256,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
                     i2 = 1709;
                     break;
                 case 204:
-                    return ((TTATAdapter$2) obj).adapter;
+                    return ((NativeLoadRunnable) obj).adapter;
             }
         }
     }
@@ -278,7 +278,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
                     i2 = 1709;
                     break;
                 case 204:
-                    return ((TTATAdapter$2) obj).context;
+                    return ((NativeLoadRunnable) obj).context;
             }
         }
     }
@@ -304,7 +304,7 @@ final class FeedListener implements TTAdNative.FeedAdListener {
         }
     }
 
-    public static TTATAdapter$2 getOuter(Object obj) {
+    public static NativeLoadRunnable getOuter(Object obj) {
         int i = DirectlyCalls.guardValue();
         int i2 = 1616;
         while (true) {

@@ -20,10 +20,10 @@ import java.util.List;
  */
 final class NativeExpressListener implements TTAdNative.NativeExpressAdListener {
 
-    final TTATAdapter$2 outer;
+    final NativeLoadRunnable outer;
     final boolean flag;
 
-    NativeExpressListener(TTATAdapter$2 request, boolean z) {
+    NativeExpressListener(NativeLoadRunnable request, boolean z) {
         this.outer = request;
         this.flag = z;
     }
@@ -34,7 +34,7 @@ final class NativeExpressListener implements TTAdNative.NativeExpressAdListener 
         String str2 = null;
         String str3 = "\u06e1\u06e5\u06e8";
         TTATAdapter adapter = null;
-        TTATAdapter$2 request = null;
+        NativeLoadRunnable request = null;
         while (true) {
             switch (CsjStateKeys.keyOf(str3)) {
                 case 1746751:
@@ -72,7 +72,7 @@ final class NativeExpressListener implements TTAdNative.NativeExpressAdListener 
         boolean z = false;
         String str = "\u06e7\u06df\u06e8";
         TTATAdapter adapter = null;
-        TTATAdapter$2 request = null;
+        NativeLoadRunnable request = null;
         while (true) {
             switch (CsjStateKeys.keyOf(str)) {
                 case 1747713:
@@ -196,7 +196,7 @@ final class NativeExpressListener implements TTAdNative.NativeExpressAdListener 
                         return null;
                     }
                 case 204:
-                    return ((TTATAdapter$2) obj).adapter;
+                    return ((NativeLoadRunnable) obj).adapter;
             }
         }
     }
@@ -219,12 +219,12 @@ final class NativeExpressListener implements TTAdNative.NativeExpressAdListener 
                         return null;
                     }
                 case 204:
-                    return ((TTATAdapter$2) obj).context;
+                    return ((NativeLoadRunnable) obj).context;
             }
         }
     }
 
-    public static TTATAdapter$2 getOuter(Object obj) {
+    public static NativeLoadRunnable getOuter(Object obj) {
         int i = BaiduCalls.guardValue();
         int i2 = 1616;
         while (true) {

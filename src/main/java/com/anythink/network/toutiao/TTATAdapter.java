@@ -68,7 +68,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     void loadExpressAds(Context context, List<TTNativeExpressAd> list, boolean isBanner, boolean isInterstitial) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(list);
-        TTATAdapter$3 listener = new TTATAdapter$3(this, context, isBanner, isInterstitial);
+        NativeRenderCallback listener = new NativeRenderCallback(this, context, isBanner, isInterstitial);
         com.anythink.network.baidu.BaiduAdapterUtil.startRender(handler, listener);
     }
 
@@ -81,7 +81,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             return;
         }
         // The request itself runs on the network request thread.
-        runOnNetworkThread(this, new TTATAdapter$2(this, appContext, serverExtra, localExtra, requestTimes));
+        runOnNetworkThread(this, new NativeLoadRunnable(this, appContext, serverExtra, localExtra, requestTimes));
     }
 
     /**
@@ -89,7 +89,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     static void access$7200(TTATAdapter adapter, Context context, List list, boolean isBanner, boolean isInterstitial) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(list);
-        TTATAdapter$3 listener = new TTATAdapter$3(adapter, context, isBanner, isInterstitial);
+        NativeRenderCallback listener = new NativeRenderCallback(adapter, context, isBanner, isInterstitial);
         com.anythink.network.baidu.BaiduAdapterUtil.startRender(handler, listener);
     }
 
@@ -102,7 +102,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             notifyLoadFail(adapter, ImpressionBridge.getErrorKey(), DirectlyBridge.getSlotIdEmptyMessage());
             return;
         }
-        runOnNetworkThread(adapter, new TTATAdapter$2(adapter, appContext, serverExtra, localExtra, requestTimes));
+        runOnNetworkThread(adapter, new NativeLoadRunnable(adapter, appContext, serverExtra, localExtra, requestTimes));
     }
 
     /**
@@ -389,7 +389,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         // the SDK is never initialised.
         if (checkServerParams(this, serverExtra)) {
             initSdk(DirectlyBridge.getInitManager(), context, serverExtra,
-                    new TTATAdapter$1(this, context, serverExtra, localExtra));
+                    new NativeInitCallback(this, context, serverExtra, localExtra));
         } else {
             notifyLoadFail(this, ImpressionBridge.getErrorKey(), AnythinkToutiaoUtils.decodeChars(getEncodedTable(), 87, 27, 1957));
         }

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.Map;
 
-/** Toutiao express banner: init, then $3 loads, $1 keeps and renders the ad, $2 reports render, show and click. */
+/** Toutiao express banner: init, then BannerLoadRunnable loads, BannerLoadListener keeps and renders the ad, BannerInteractionListener reports render, show and click. */
 public class TTATBannerAdapter extends CustomBannerAdapter {
     Context context;
     String slotId;
@@ -27,7 +27,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     Map mediaExtraInfo;
     TTNativeExpressAd expressAd;
     boolean downloadStarted;
-    final TTAdNative.NativeExpressAdListener nativeExpressAdListener = new TTATBannerAdapter$1(this);
+    final TTAdNative.NativeExpressAdListener nativeExpressAdListener = new BannerLoadListener(this);
 
     static ATCustomLoadListener getLoadListener(TTATBannerAdapter a) {
         return a.mLoadListener;
@@ -61,19 +61,19 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
         return a.downloadStarted = true;
     }
 
-    /** The loaded ad reports its render, show and click to $2 and its download to $6. */
+    /** The loaded ad reports its render, show and click to BannerInteractionListener and its download to BannerDownloadListener. */
     static void access$8300(TTATBannerAdapter a) {
-        a.expressAd.setExpressInteractionListener(new TTATBannerAdapter$2(a));
-        a.expressAd.setDownloadListener(new TTATBannerAdapter$6(a));
+        a.expressAd.setExpressInteractionListener(new BannerInteractionListener(a));
+        a.expressAd.setDownloadListener(new BannerDownloadListener(a));
     }
 
-    /** Once the banner is on an Activity, its dislike (close) goes to $4. */
+    /** Once the banner is on an Activity, its dislike (close) goes to BannerDislikeCallback. */
     static void access$8100(TTATBannerAdapter a, Activity activity, TTNativeExpressAd ad) {
-        ad.setDislikeCallback(activity, new TTATBannerAdapter$4(a));
+        ad.setDislikeCallback(activity, new BannerDislikeCallback(a));
     }
 
     void loadBannerAd(Context context, Map serverExtra, Map localExtra) {
-        runOnNetworkRequestThread(new TTATBannerAdapter$3(this, serverExtra, localExtra, context));
+        runOnNetworkRequestThread(new BannerLoadRunnable(this, serverExtra, localExtra, context));
     }
 
     @Override

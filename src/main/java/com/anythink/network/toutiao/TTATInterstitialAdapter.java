@@ -15,14 +15,14 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import java.util.Map;
 
-/** Toutiao full-screen video interstitial: init ($4), load ($3, $1), show ($2 events, $5 download). */
+/** Toutiao full-screen video interstitial: init (InterstitialInitCallback), load (InterstitialLoadRunnable, InterstitialLoadListener), show (InterstitialInteractionListener events, InterstitialDownloadListener download). */
 public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     String placementId;
     int flag;
     boolean biddingEnabled, downloadStarted;
     Map extraMap;
     TTFullScreenVideoAd videoAd;
-    final TTAdNative.FullScreenVideoAdListener listener = new TTATInterstitialAdapter$1(this);
+    final TTAdNative.FullScreenVideoAdListener listener = new InterstitialLoadListener(this);
 
     static ATCustomLoadListener accessLoadListener(TTATInterstitialAdapter a) {
         return a.mLoadListener;
@@ -58,7 +58,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     static void loadInterstitial(TTATInterstitialAdapter a, Context context, Map serverExtra, Map localExtra) {
-        a.runOnNetworkRequestThread(new TTATInterstitialAdapter$3(a, context, serverExtra, localExtra));
+        a.runOnNetworkRequestThread(new InterstitialLoadRunnable(a, context, serverExtra, localExtra));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
             return;
         }
         TTATInitManager.getInstance().initSDK(context, serverExtra,
-                new TTATInterstitialAdapter$4(this, context, serverExtra, localExtra));
+                new InterstitialInitCallback(this, context, serverExtra, localExtra));
     }
 
     @Override
@@ -88,8 +88,8 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public void show(Activity activity) {
         if (videoAd == null) return;
-        videoAd.setFullScreenVideoAdInteractionListener(new TTATInterstitialAdapter$2(this));
-        videoAd.setDownloadListener(new TTATInterstitialAdapter$5(this));
+        videoAd.setFullScreenVideoAdInteractionListener(new InterstitialInteractionListener(this));
+        videoAd.setDownloadListener(new InterstitialDownloadListener(this));
         videoAd.showFullScreenVideoAd(activity);
     }
 

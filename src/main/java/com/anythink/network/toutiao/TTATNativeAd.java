@@ -60,13 +60,13 @@ public class TTATNativeAd extends CustomNativeAd implements TTNativeAd.AdInterac
         setNetworkInfoMap(ttNativeAd.getMediaExtraInfo());
         if (ttNativeAd instanceof TTFeedAd) {
             setVideoDuration(((TTFeedAd) ttNativeAd).getVideoDuration());
-            ((TTFeedAd) ttNativeAd).setVideoAdListener(new TTATNativeAd$1(this));
+            ((TTFeedAd) ttNativeAd).setVideoAdListener(new NativeAdVideoListener(this));
         }
         if (ttNativeAd instanceof TTDrawFeedAd) {
             ((TTDrawFeedAd) ttNativeAd).setCanInterruptVideoPlay(canInterruptVideo);
             if (pauseIcon != null) ((TTDrawFeedAd) ttNativeAd).setPauseIcon(pauseIcon, pauseIconSize);
         }
-        ttNativeAd.setDownloadListener(new TTATNativeAd$2(this));
+        ttNativeAd.setDownloadListener(new NativeAdDownloadListener(this));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class TTATNativeAd extends CustomNativeAd implements TTNativeAd.AdInterac
         View closeView = prepareInfo == null ? null : prepareInfo.getCloseView();
         if (closeView != null) {
             Context c = view.getContext();
-            closeView.setOnClickListener(new TTATNativeAd$3(this, c instanceof Activity ? (Activity) c : null));
+            closeView.setOnClickListener(new NativeAdCloseClickListener(this, c instanceof Activity ? (Activity) c : null));
         }
     }
 

@@ -32,10 +32,10 @@ public class TTATNativeExpressAd extends CustomNativeAd {
     }
 
     public void setAdData(boolean isDrawAd) {
-        expressAd.setExpressInteractionListener(new TTATNativeExpressAd$4(this));
-        expressAd.setVideoAdListener(new TTATNativeExpressAd$1(this));
-        expressAd.setDownloadListener(new TTATNativeExpressAd$2(this));
-        expressAd.setDislikeCallback(context instanceof Activity ? (Activity) context : null, new TTATNativeExpressAd$3(this));
+        expressAd.setExpressInteractionListener(new NativeExpressInteractionListener(this));
+        expressAd.setVideoAdListener(new NativeExpressVideoListener(this));
+        expressAd.setDownloadListener(new NativeExpressDownloadListener(this));
+        expressAd.setDislikeCallback(context instanceof Activity ? (Activity) context : null, new NativeExpressDislikeCallback(this));
         setNetworkInfoMap(expressAd.getMediaExtraInfo());
     }
 

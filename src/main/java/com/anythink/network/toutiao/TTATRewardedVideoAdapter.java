@@ -15,13 +15,13 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import java.util.Map;
 
-/** Toutiao rewarded video: init ($5), load ($3, $1), show (TtatRewardListener, play again $4, download $6). */
+/** Toutiao rewarded video: init (RewardedVideoInitCallback), load (RewardedVideoLoadRunnable, RewardedVideoLoadListener), show (TtatRewardListener, play again RewardPlayAgainListener, download RewardedVideoDownloadListener). */
 public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     String slotId;
     boolean isBidding, downloadStarted, rewarded, rewardGiven;
     Map extraMap;
     TTRewardVideoAd rewardVideoAd;
-    final TTAdNative.RewardVideoAdListener rewardVideoAdListener = new TTATRewardedVideoAdapter$1(this);
+    final TTAdNative.RewardVideoAdListener rewardVideoAdListener = new RewardedVideoLoadListener(this);
 
     static ATCustomLoadListener getLoadListener(TTATRewardedVideoAdapter a) {
         return a.mLoadListener;
@@ -81,7 +81,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     }
 
     static void access$10100(TTATRewardedVideoAdapter a, Context context, Map localExtra, Map serverExtra) {
-        a.runOnNetworkRequestThread(new TTATRewardedVideoAdapter$3(a, context, serverExtra, localExtra));
+        a.runOnNetworkRequestThread(new RewardedVideoLoadRunnable(a, context, serverExtra, localExtra));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             return;
         }
         TTATInitManager.getInstance().initSDK(context, serverExtra,
-                new TTATRewardedVideoAdapter$5(this, context, localExtra, serverExtra));
+                new RewardedVideoInitCallback(this, context, localExtra, serverExtra));
     }
 
     @Override
@@ -112,8 +112,8 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     public void show(Activity activity) {
         if (rewardVideoAd == null) return;
         rewardVideoAd.setRewardAdInteractionListener(new TtatRewardListener(this));
-        rewardVideoAd.setRewardPlayAgainInteractionListener(new TTATRewardedVideoAdapter$4(this));
-        rewardVideoAd.setDownloadListener(new TTATRewardedVideoAdapter$6(this));
+        rewardVideoAd.setRewardPlayAgainInteractionListener(new RewardPlayAgainListener(this));
+        rewardVideoAd.setDownloadListener(new RewardedVideoDownloadListener(this));
         rewardVideoAd.showRewardVideoAd(activity);
     }
 

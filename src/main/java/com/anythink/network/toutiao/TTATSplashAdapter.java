@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import java.util.Map;
 
-/** Toutiao (CSJ) splash: init ($1), load ($2, $2$1), show with its events here, click-eye ($3), download ($4). */
+/** Toutiao (CSJ) splash: init (SplashInitCallback), load (SplashLoadRunnable, SplashLoadListener), show with its events here, click-eye (SplashEyeListener), download (SplashDownloadListener). */
 public class TTATSplashAdapter extends CustomSplashAdapter implements CSJSplashAd.SplashAdListener {
     String slotId;
     int timeoutMs = 5000;
@@ -56,7 +56,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter implements CSJSplashA
     }
 
     void loadSplash(Context context, Map serverExtra, Map localExtra) {
-        runOnNetworkRequestThread(new TTATSplashAdapter$2(this, new TTATCustomAdSlotBuilder(slotId, serverExtra, localExtra),
+        runOnNetworkRequestThread(new SplashLoadRunnable(this, new TTATCustomAdSlotBuilder(slotId, serverExtra, localExtra),
                 TTAdSdk.getAdManager().createAdNative(context)));
     }
 
@@ -67,7 +67,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter implements CSJSplashA
             notifyATLoadFail("", "slot id is empty");
             return;
         }
-        TTATInitManager.getInstance().initSDK(context, serverExtra, new TTATSplashAdapter$1(this, context, serverExtra, localExtra));
+        TTATInitManager.getInstance().initSDK(context, serverExtra, new SplashInitCallback(this, context, serverExtra, localExtra));
     }
 
     @Override
@@ -87,8 +87,8 @@ public class TTATSplashAdapter extends CustomSplashAdapter implements CSJSplashA
     public void show(Activity activity, ViewGroup container) {
         if (splashAd == null || container == null) return;
         splashAd.setSplashAdListener(this);
-        splashAd.setDownloadListener(new TTATSplashAdapter$4(this));
-        splashAd.setSplashClickEyeListener(new TTATSplashAdapter$3(this));
+        splashAd.setDownloadListener(new SplashDownloadListener(this));
+        splashAd.setSplashClickEyeListener(new SplashEyeListener(this));
         splashView = splashAd.getSplashView();
         splashAd.showSplashView(container);
     }
@@ -103,7 +103,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter implements CSJSplashA
         if (mImpressionListener != null) mImpressionListener.onSplashAdClicked();
     }
 
-    /** On close the ad may shrink into its click-eye view ($3 then builds the splash-eye ad). */
+    /** On close the ad may shrink into its click-eye view (SplashEyeListener then builds the splash-eye ad). */
     @Override
     public void onSplashAdClose(CSJSplashAd ad, int closeType) {
         ad.startClickEye();

@@ -9,7 +9,7 @@ import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEyeAd;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
-/** The splash-eye ad that TTATSplashAdapter$3 builds: shows the ad's click-eye view; its close reaches the listener through $3. */
+/** The splash-eye ad that SplashEyeListener builds: shows the ad's click-eye view; its close reaches the listener through SplashEyeListener. */
 public class TTATSplashEyeAd extends CustomSplashEyeAd {
     private final CSJSplashAd splashAd;
 

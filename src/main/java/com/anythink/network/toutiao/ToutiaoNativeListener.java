@@ -20,17 +20,17 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Receives native ad load results for TTATAdapter$2 and passes them to its adapter.
+ * Receives native ad load results for NativeLoadRunnable and passes them to its adapter.
  * The express flag, bitmap and index given here are copied into every TTATNativeAd built from one
  * load.
  */
 final class ToutiaoNativeListener implements TTAdNative.NativeAdListener {
-    final TTATAdapter$2 owner;
+    final NativeLoadRunnable owner;
     final boolean isExpress;
     final Bitmap bitmap;
     final int index;
 
-    ToutiaoNativeListener(TTATAdapter$2 owner, boolean isExpress, Bitmap bitmap, int index) {
+    ToutiaoNativeListener(NativeLoadRunnable owner, boolean isExpress, Bitmap bitmap, int index) {
         this.owner = owner;
         this.isExpress = isExpress;
         this.bitmap = bitmap;
@@ -55,7 +55,7 @@ final class ToutiaoNativeListener implements TTAdNative.NativeAdListener {
          */
         Iterator<TTNativeAd> iterator;
         TTNativeAd ad;
-        TTATAdapter$2 owner;
+        NativeLoadRunnable owner;
         iterator = ArrayUtils.iterator(ads);
         while (AdSdkBridge.hasNext(iterator)) {
             ad = (TTNativeAd) BaiduImpressionHelper.next(iterator);
@@ -87,7 +87,7 @@ final class ToutiaoNativeListener implements TTAdNative.NativeAdListener {
     public static TTATAdapter getAdapter(Object o) {
         int result = AdxBridge.guardValue();
         if (result < 0) {
-            return ((TTATAdapter$2) o).adapter;
+            return ((NativeLoadRunnable) o).adapter;
         }
         return null;
     }
@@ -100,7 +100,7 @@ final class ToutiaoNativeListener implements TTAdNative.NativeAdListener {
         return null;
     }
 
-    public static TTATAdapter$2 getOwner(Object o) {
+    public static NativeLoadRunnable getOwner(Object o) {
         int result = AnythinkToutiaoUtils.guardValue();
         if (result >= 0) {
             return ((ToutiaoNativeListener) o).owner;
@@ -137,7 +137,7 @@ final class ToutiaoNativeListener implements TTAdNative.NativeAdListener {
     public static Context getContext(Object o) {
         int result = AdapterHelper.guardValue();
         if (result > 0) {
-            return ((TTATAdapter$2) o).context;
+            return ((NativeLoadRunnable) o).context;
         }
         return null;
     }
