@@ -54,7 +54,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
     private int loadState;
 
     /**
-     * Package-private so the load listener in TapATBannerAdapter$2 can assign both fields
+     * Package-private so the load listener in TapBannerLoadListener can assign both fields
      * directly. Both stay null until a banner loads.
      */
     TapBannerAd bannerAd;
@@ -108,7 +108,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         this.adNative = adNative;
         // The listener holds this adapter and fills bannerAd and bannerView when the SDK reports
         // the result.
-        TapATBannerAdapter$2 bannerListener = new TapATBannerAdapter$2(this);
+        TapBannerLoadListener bannerListener = new TapBannerLoadListener(this);
         loadBannerAd(adNative, adRequest, bannerListener);
     }
 

@@ -180,7 +180,7 @@ public class TapATInitManager extends ATInitMediation {
         // serialises the check of initialized and the SDK start, so two overlapping initSDK calls
         // cannot start the SDK concurrently.
         synchronized (this) {
-            runOnMainThread(new TapATInitManager$1(this, context, serviceExtras, callback));
+            runOnMainThread(new TapInitTask(this, context, serviceExtras, callback));
         }
     }
 
@@ -222,12 +222,12 @@ public class TapATInitManager extends ATInitMediation {
                     .withGameChannel(AdSdkBridge.decodeShorts(getEncodedData(), 153, 5, 751));
 
 
-            // Falls back to the OAID controller (TapATInitManager$2) so the builder always gets one. A
+            // Falls back to the OAID controller (TapOaidController) so the builder always gets one. A
             // controller set through setTapAdCustomController is picked up only if it was set
             // before the first successful init.
             TapAdCustomController customController = getCustomController(this);
             if (customController == null) {
-                customController = new TapATInitManager$2(this, context);
+                customController = new TapOaidController(this, context);
             }
 
             withCustomController(builder, customController);

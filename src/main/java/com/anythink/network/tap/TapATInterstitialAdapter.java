@@ -174,7 +174,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
                 case 1752517:
                     // A fresh listener per load, tied to this adapter. The loaded ad and any
                     // errors are reported back through it.
-                    adListener = new TapATInterstitialAdapter$2(this);
+                    adListener = new TapInterstitialLoadListener(this);
                     s = "\u06e5\u06e5\u06df";
                     continue;
                 case 1752639:
@@ -241,7 +241,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
                     s = "\u06e1\u06e2\u06e8";
                     continue;
                 default:
-                    adListener = new TapATInterstitialAdapter$2(adapter);
+                    adListener = new TapInterstitialLoadListener(adapter);
                     s = "\u06e0\u06e2\u06e3";
                     continue;
             }
@@ -1567,7 +1567,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
                                         break;
                                     case 471:
                                         initSdk(getInitManager(this), context, serverExtra,
-                                                new TapATInterstitialAdapter$1(this, context, localExtra));
+                                                new TapInterstitialInitCallback(this, context, localExtra));
                                         return;
                                     case 500:
                                         {
@@ -1631,7 +1631,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
                                         // The interaction listener is attached before show so
                                         // show, close and error events from this display reach the
                                         // adapter.
-                                        setInteractionListener(ad, new TapATInterstitialAdapter$3(this));
+                                        setInteractionListener(ad, new TapInterstitialInteractionListener(this));
                                         showAd(getInterstitialAd(this), activity);
                                         return;
                                     case 500:

@@ -229,7 +229,7 @@ public class TapATNativeAd extends CustomNativeAd {
                 if (imageType == 2) {
                     Context context = getContext(this);
                     if (context != null) {
-                        mediaLayout = new TapATNativeAd$1(this, getContext(this));
+                        mediaLayout = new TapNativeMediaLayout(this, getContext(this));
                     }
                 }
             }
@@ -244,8 +244,8 @@ public class TapATNativeAd extends CustomNativeAd {
         }
         // Stored for getAdViewValue; it is taken before the download listener is set.
         ctaView = getPrepareCtaView(nativePrepareInfo);
-        // TapATNativeAd$2 turns the SDK's download events into calls on mDownloadListener.
-        feedAd.setDownloadListener(new TapATNativeAd$2(this));
+        // TapNativeDownloadListener turns the SDK's download events into calls on mDownloadListener.
+        feedAd.setDownloadListener(new TapNativeDownloadListener(this));
 
         // A view that is not a group is replaced by its parent; viewGroup stays null if there is
         // no parent.
@@ -289,7 +289,7 @@ public class TapATNativeAd extends CustomNativeAd {
         // The SDK's click and show callbacks map to the click and impression notices of the base
         // class.
         registerViewForInteraction(getFeedAd(this), viewGroup, clickViewList, creativeViewList,
-                privacyViewList, permissionViewList, new TapATNativeAd$3(this));
+                privacyViewList, permissionViewList, new TapNativeInteractionListener(this));
 
         // The SDK view is placed only when getAdMediaView has already built the layout, which
         // happens for image mode 2 alone; for other modes prepare stops here, after the clicks are

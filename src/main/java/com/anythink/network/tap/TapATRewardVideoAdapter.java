@@ -18,7 +18,7 @@ import java.util.Map;
 
 /**
  * Rewarded-video adapter: inits the SDK through TapATInitManager, loads with
- * TapATRewardVideoAdapter$2 and shows with TapATRewardVideoAdapter$3.
+ * TapRewardVideoLoadListener and shows with TapRewardVideoInteractionListener.
  */
 public class TapATRewardVideoAdapter extends CustomRewardVideoAdapter {
     TapRewardVideoAd rewardVideoAd;
@@ -62,7 +62,7 @@ public class TapATRewardVideoAdapter extends CustomRewardVideoAdapter {
                     public void run() {
                         adNative = TapAdManager.get().createAdNative(context);
                         adNative.loadRewardVideoAd(initManager.getAdRequest(spaceId, localExtra),
-                                new TapATRewardVideoAdapter$2(TapATRewardVideoAdapter.this));
+                                new TapRewardVideoLoadListener(TapATRewardVideoAdapter.this));
                     }
                 });
             }
@@ -82,7 +82,7 @@ public class TapATRewardVideoAdapter extends CustomRewardVideoAdapter {
     @Override
     public void show(Activity activity) {
         if (rewardVideoAd != null) {
-            rewardVideoAd.setRewardAdInteractionListener(new TapATRewardVideoAdapter$3(this));
+            rewardVideoAd.setRewardAdInteractionListener(new TapRewardVideoInteractionListener(this));
             rewardVideoAd.show(activity);
         }
     }

@@ -67,7 +67,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         TapATInitManager initManagerOf = getInitManagerOf(this);
         AdRequest createAdRequest = createAdRequest(initManagerOf, getApiModeOf(this), map);
         TapAdManager tapAdManager = getTapAdManager();
-        TapATSplashAdapter$2 splashAdListener = new TapATSplashAdapter$2(this);
+        TapSplashLoadListener splashAdListener = new TapSplashLoadListener(this);
         this.adNative = createAdNative(tapAdManager, context);
         loadSplashAd(this.adNative, createAdRequest, splashAdListener);
     }
@@ -159,8 +159,8 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             invokeNotifyShowFailed(this, AdSdkBridge.decodeShorts(getEncodedTable(), 95, 43, 370));
         } else {
             // The listener is attached before either show path runs, so events fired during
-            // display reach TapATSplashAdapter$3.
-            setInteractionListener(getSplashAdOf(this), new TapATSplashAdapter$3(this));
+            // display reach TapSplashInteractionListener.
+            setInteractionListener(getSplashAdOf(this), new TapSplashInteractionListener(this));
             // With no container, the SDK shows the ad itself on the activity. The shown callback
             // is raised right after that call, not by the SDK.
             if (viewGroup == null) {
@@ -310,7 +310,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         TapATInitManager initManagerOf = getInitManagerOf(tapATSplashAdapter);
         AdRequest createAdRequest = createAdRequest(initManagerOf, getApiModeOf(tapATSplashAdapter), map);
         TapAdManager tapAdManager = getTapAdManager();
-        TapATSplashAdapter$2 splashAdListener = new TapATSplashAdapter$2(tapATSplashAdapter);
+        TapSplashLoadListener splashAdListener = new TapSplashLoadListener(tapATSplashAdapter);
         // The new TapAdNative is stored before loading, so destory() can dispose of it even while
         // the load is still running.
         tapATSplashAdapter.adNative = createAdNative(tapAdManager, context);

@@ -24,13 +24,13 @@ import com.tapsdk.tapad.TapAppDownloadListener;
  * a call with a total of 100, the platform id and the ad title. A null event interface, or one of
  * another type, gets no call.
  */
-final class TapATNativeAd$2 implements TapAppDownloadListener {
+final class TapNativeDownloadListener implements TapAppDownloadListener {
     /**
      * Set once in the constructor and read only through getAd.
      */
     final TapATNativeAd ad;
 
-    TapATNativeAd$2(final TapATNativeAd ad) {
+    TapNativeDownloadListener(final TapATNativeAd ad) {
         this.ad = ad;
     }
 
@@ -253,7 +253,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
                         }
                         break step;
                     case 204:
-                        ad = ((TapATNativeAd$2) callback).ad;
+                        ad = ((TapNativeDownloadListener) callback).ad;
                         break;
                     case 239:
                         {

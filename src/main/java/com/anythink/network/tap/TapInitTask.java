@@ -15,17 +15,17 @@ import java.util.Map;
  * Carries the context, map and callback captured with its TapATInitManager, and hands them to
  * access$6000 when run.
  */
-final class TapATInitManager$1 implements Runnable{
+final class TapInitTask implements Runnable{
 
     final Context context;
     final Map map;
     final MediationInitCallback callback;
-    final TapATInitManager this$0;
+    final TapATInitManager initManager;
 
 
 
-    TapATInitManager$1(TapATInitManager taptype_atinitmanager,  Context context1, Map map1, MediationInitCallback mediationinitcallback) {
-        this$0 = taptype_atinitmanager;
+    TapInitTask(TapATInitManager taptype_atinitmanager,  Context context1, Map map1, MediationInitCallback mediationinitcallback) {
+        initManager = taptype_atinitmanager;
         context = context1;
         map = map1;
         callback = mediationinitcallback;
@@ -74,7 +74,7 @@ final class TapATInitManager$1 implements Runnable{
 
     public static Context contextOf(Object obj) {
         if (BaiduAdapterUtil.getSeedValue() > 0) {
-            return ((TapATInitManager$1) obj).context;
+            return ((TapInitTask) obj).context;
         }
         return null;
     }
@@ -92,14 +92,14 @@ final class TapATInitManager$1 implements Runnable{
 
     public static MediationInitCallback callbackOf(Object obj) {
         if (CodeSource.getSeedValue() > 0) {
-            return ((TapATInitManager$1) obj).callback;
+            return ((TapInitTask) obj).callback;
         }
         return null;
     }
 
     public static Map mapOf(Object obj) {
         if (ArrayUtils.getSeedValue() >= 0) {
-            return ((TapATInitManager$1) obj).map;
+            return ((TapInitTask) obj).map;
         }
         return null;
     }
@@ -109,7 +109,7 @@ final class TapATInitManager$1 implements Runnable{
      */
     public static TapATInitManager managerOf(Object obj) {
         if (AdSdkBridge.getSeedValue() < 0) {
-            return ((TapATInitManager$1) obj).this$0;
+            return ((TapInitTask) obj).initManager;
         }
         return null;
     }

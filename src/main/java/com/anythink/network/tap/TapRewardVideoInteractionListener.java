@@ -17,7 +17,7 @@ import com.tapsdk.tapad.TapRewardVideoAd;
  * Listener that the Tap SDK calls during a rewarded video; it forwards each event to the adapter
  * or its CustomRewardedVideoEventListener through the static helpers below.
  */
-final class TapATRewardVideoAdapter$3
+final class TapRewardVideoInteractionListener
   implements TapRewardVideoAd.RewardAdInteractionListener
 {
   // Encoded text, decoded in onVideoError()
@@ -344,7 +344,7 @@ final class TapATRewardVideoAdapter$3
   }
 
   /**
-   * The argument must be a TapATRewardVideoAdapter$3; any other object throws ClassCastException.
+   * The argument must be a TapRewardVideoInteractionListener; any other object throws ClassCastException.
    */
   public static TapATRewardVideoAdapter getAdapter(Object paramObject)
   {
@@ -368,7 +368,7 @@ final class TapATRewardVideoAdapter$3
       case 239:
         return localTapATRewardVideoAdapter;
       case 204:
-        localTapATRewardVideoAdapter = ((TapATRewardVideoAdapter$3)paramObject).adapter;
+        localTapATRewardVideoAdapter = ((TapRewardVideoInteractionListener)paramObject).adapter;
         j = 239;
       }
     }
@@ -448,7 +448,7 @@ final class TapATRewardVideoAdapter$3
       dispatchReward(getRewardGrantListener(getAdapter(this)));
   }
 
-  TapATRewardVideoAdapter$3(TapATRewardVideoAdapter paramTapATRewardVideoAdapter)
+  TapRewardVideoInteractionListener(TapATRewardVideoAdapter paramTapATRewardVideoAdapter)
   {
     this.adapter = paramTapATRewardVideoAdapter;
   }

@@ -17,12 +17,12 @@ import java.util.Map;
  * Init callback. On success it moves the load onto the main thread, and on failure it reports a
  * load failure with the SDK's message.
  */
-final class TapATInterstitialAdapter$1 implements MediationInitCallback {
+final class TapInterstitialInitCallback implements MediationInitCallback {
     final TapATInterstitialAdapter adapter;
     final Context context;
     final Map localExtra;
 
-    TapATInterstitialAdapter$1(TapATInterstitialAdapter adapter, Context context, Map localExtra) {
+    TapInterstitialInitCallback(TapATInterstitialAdapter adapter, Context context, Map localExtra) {
         this.adapter = adapter;
         this.context = context;
         this.localExtra = localExtra;
@@ -48,7 +48,7 @@ final class TapATInterstitialAdapter$1 implements MediationInitCallback {
                         }
                         break l2;
                     case 204:
-                        owner = ((TapATInterstitialAdapter$1) o).adapter;
+                        owner = ((TapInterstitialInitCallback) o).adapter;
                         break;
                     case 239:
                         {
@@ -204,6 +204,6 @@ final class TapATInterstitialAdapter$1 implements MediationInitCallback {
      */
     @Override
     public final void onSuccess() {
-        postOnMainThread(getAdapter(this), new TapATInterstitialAdapter$1$1(this));
+        postOnMainThread(getAdapter(this), new TapInterstitialLoadTask(this));
     }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
  * Load listener for one request. It stores the loaded ad on the adapter and reports success or
  * failure to the mediation layer.
  */
-final class TapATInterstitialAdapter$2 implements TapAdNative.InterstitialAdListener {
+final class TapInterstitialLoadListener implements TapAdNative.InterstitialAdListener {
     /**
      * Read through decodeString with offset 0 and length 53 only.
      */
@@ -30,7 +30,7 @@ final class TapATInterstitialAdapter$2 implements TapAdNative.InterstitialAdList
             1976, 1953, 1953, 2019};
     final TapATInterstitialAdapter adapter;
 
-    TapATInterstitialAdapter$2(TapATInterstitialAdapter adapter) {
+    TapInterstitialLoadListener(TapATInterstitialAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -146,7 +146,7 @@ final class TapATInterstitialAdapter$2 implements TapAdNative.InterstitialAdList
                         }
                         break l2;
                     case 204:
-                        table = TapATInterstitialAdapter$2.encodedTable;
+                        table = TapInterstitialLoadListener.encodedTable;
                         break;
                     case 239:
                         {
@@ -436,7 +436,7 @@ final class TapATInterstitialAdapter$2 implements TapAdNative.InterstitialAdList
                         }
                         break l2;
                     case 204:
-                        owner = ((TapATInterstitialAdapter$2) o).adapter;
+                        owner = ((TapInterstitialLoadListener) o).adapter;
                         break;
                     case 239:
                         {

@@ -25,10 +25,10 @@ import java.util.Map;
  * Receives the SDK banner load result for one adapter. On success it stores the ad and view,
  * reports the load, then attaches the interaction listener.
  */
-final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
+final class TapBannerLoadListener implements TapAdNative.BannerAdListener {
     final TapATBannerAdapter adapter;
 
-    TapATBannerAdapter$2(TapATBannerAdapter bannerAdapter) {
+    TapBannerLoadListener(TapATBannerAdapter bannerAdapter) {
         this.adapter = bannerAdapter;
     }
 
@@ -49,7 +49,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
             // Passes an empty BaseAd array. The bidding flag decides which of the two listeners
             // the manager reports through.
             handleAdLoaded(initManager, isBidding, mediaExtra, getBiddingListener(adapter), getLoadListener(adapter), new BaseAd[0]);
-            setBannerInteractionListener(bannerAd, new TapATBannerAdapter$2$1(this));
+            setBannerInteractionListener(bannerAd, new TapBannerInteractionListener(this));
             return;
         }
         // Message decoded from all 41 entries of encodedNames.
@@ -369,7 +369,7 @@ final class TapATBannerAdapter$2 implements TapAdNative.BannerAdListener {
                     }
                     break;
                 case 204:
-                    return ((TapATBannerAdapter$2) o).adapter;
+                    return ((TapBannerLoadListener) o).adapter;
                 case 239:
                     TapATBannerAdapter bannerAdapter = null;
                     int seed2 = 1740;

@@ -10,10 +10,10 @@ import com.tapsdk.tapad.TapSplashAd;
  * Interaction listener for a shown splash. Both the skip and time-over callbacks end by dismissing
  * through the adapter.
  */
-final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
+final class TapSplashInteractionListener implements TapSplashAd.AdInteractionListener {
     final TapATSplashAdapter adapter;
 
-    TapATSplashAdapter$3(TapATSplashAdapter tapATSplashAdapter) {
+    TapSplashInteractionListener(TapATSplashAdapter tapATSplashAdapter) {
         this.adapter = tapATSplashAdapter;
     }
 
@@ -50,7 +50,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     public static TapATSplashAdapter getAdapter(Object o) {
         int seed = AdSdkBridge.seed();
         if (seed <= 0) {
-            return ((TapATSplashAdapter$3) o).adapter;
+            return ((TapSplashInteractionListener) o).adapter;
         }
         return null;
     }

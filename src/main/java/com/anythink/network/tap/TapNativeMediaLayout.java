@@ -9,10 +9,10 @@ import com.tapsdk.tapad.TapAdNative;
 /**
  * Ties pausing and resuming the ad to this container's window attachment and visibility.
  */
-final class TapATNativeAd$1 extends FrameLayout {
+final class TapNativeMediaLayout extends FrameLayout {
 	final TapATNativeAd nativeAd;
 
-	TapATNativeAd$1(TapATNativeAd nativeAd, Context context) {
+	TapNativeMediaLayout(TapATNativeAd nativeAd, Context context) {
 		super(context);
 		this.nativeAd = nativeAd;
 	}

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.tapsdk.tapad.TapFeedAd;
 
-final class TapATNativeAd$3 implements TapFeedAd.AdInteractionListener {
+final class TapNativeInteractionListener implements TapFeedAd.AdInteractionListener {
 	final TapATNativeAd nativeAd;
 
-	TapATNativeAd$3(TapATNativeAd nativeAd) {
+	TapNativeInteractionListener(TapATNativeAd nativeAd) {
 		this.nativeAd = nativeAd;
 	}
 

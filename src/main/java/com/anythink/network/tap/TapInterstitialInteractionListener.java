@@ -1,88 +1,40 @@
 package com.anythink.network.tap;
 
-import android.content.Context;
-
-import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.baidu.BaiduAdapterUtil;
 import com.anythink.network.csj.CsjAdHelper;
 import com.anythink.network.csj.AdSdkBridge;
-import com.anythink.network.csj.AdInvokeHelper;
 import com.anythink.network.directly.ArrayUtils;
-import com.anythink.network.onlineapi.AdapterHelper;
-
-import java.util.Map;
+import com.anythink.network.toutiao.ToutiaoAdBridge;
+import com.anythink.network.toutiao.AnythinkToutiaoUtils;
+import com.tapsdk.tapad.TapInterstitialAd;
 
 /**
- * Main-thread task that starts the interstitial load with the context and localExtra captured by
- * the init callback.
+ * Interaction listener attached in show(). Show and close events are forwarded to the impression
+ * listener, and display errors are forwarded through notifyError.
  */
-final class TapATInterstitialAdapter$1$1 implements Runnable {
-    final TapATInterstitialAdapter$1 callback;
+final class TapInterstitialInteractionListener implements TapInterstitialAd.InterstitialAdInteractionListener {
+    /**
+     * Read through decodeString with offset 0 and length 50 only.
+     */
+    private static final short[] encodedTable = {1602, 1655, 1638, 1590, 1631, 1656, 1634, 1651, 1636, 1637, 1634, 1663, 1634,
+            1663, 1655, 1658, 1623, 1650, 1590, 1637, 1662, 1657, 1633, 1590, 1648, 1655, 1663, 1658, 1651, 1650, 1594,
+            1590, 1657, 1656, 1623, 1650, 1619, 1636, 1636, 1657, 1636, 1598, 1599, 1590, 1653, 1655, 1658, 1658, 1651,
+            1650};
+    final TapATInterstitialAdapter adapter;
 
-    TapATInterstitialAdapter$1$1(TapATInterstitialAdapter$1 callback) {
-        this.callback = callback;
+    TapInterstitialInteractionListener(TapATInterstitialAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**
-     * Returns the captured localExtra when AdInvokeHelper.guard() < 0, and null otherwise. That
-     * map becomes the input to getAdRequest.
+     * Returns the message table when ArrayUtils.guard() >= 0, and null otherwise.
      */
-    public static Map getLocalExtra(Object o) {
-        int i = AdInvokeHelper.guard();
+    public static short[] getEncodedTable() {
+        int i = ArrayUtils.guard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
             l2: {
-                Map extra;
-                switch (i1) {
-                    case 14:
-                        break l2;
-                    case 49:
-                        if (i < 0) {
-                            i1 = 1709;
-                            continue;
-                        }
-                        break l2;
-                    case 204:
-                        extra = ((TapATInterstitialAdapter$1) o).localExtra;
-                        break;
-                    case 239:
-                        {
-                            extra = null;
-                            int i2 = 1740;
-                            while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
-                                    case 17:
-                                        i2 = 1771;
-                                        continue;
-                                    case 54:
-                                        return extra;
-                                    default:
-                                        continue;
-                                }
-                            }
-                        }
-                    default:
-                        continue;
-                }
-                return extra;
-            }
-            i1 = 1678;
-        }
-    }
-
-    /**
-     * Returns the adapter held by the init callback when BaiduAdapterUtil.guard() >= 0, and null
-     * otherwise.
-     */
-    public static TapATInterstitialAdapter getAdapter(Object o) {
-        int i = BaiduAdapterUtil.guard();
-        int i1 = 1616;
-        while (true) {
-            i1 ^= 0x661;
-            l2: {
-                TapATInterstitialAdapter owner;
+                short[] table;
                 switch (i1) {
                     case 14:
                         break l2;
@@ -93,7 +45,101 @@ final class TapATInterstitialAdapter$1$1 implements Runnable {
                         }
                         break l2;
                     case 204:
-                        owner = ((TapATInterstitialAdapter$1) o).adapter;
+                        table = TapInterstitialInteractionListener.encodedTable;
+                        break;
+                    case 239:
+                        {
+                            table = null;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return table;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return table;
+            }
+            i1 = 1678;
+        }
+    }
+
+    /**
+     * Forwards to reportErrorOn only when ArrayUtils.guard() >= 0.
+     */
+    public static void notifyError(Object o, Object o1) {
+        int i = ArrayUtils.guard();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i >= 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        TapATInterstitialAdapter.reportErrorOn((TapATInterstitialAdapter) o, (String) o1);
+                        break;
+                    case 239:
+                        {
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return;
+            }
+            i1 = 1678;
+        }
+    }
+
+    /**
+     * Returns the owning adapter when ArrayUtils.guard() > 0, and null otherwise.
+     */
+    public static TapATInterstitialAdapter getAdapter(Object o) {
+        int i = ArrayUtils.guard();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                TapATInterstitialAdapter owner;
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i > 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        owner = ((TapInterstitialInteractionListener) o).adapter;
                         break;
                     case 239:
                         {
@@ -122,15 +168,14 @@ final class TapATInterstitialAdapter$1$1 implements Runnable {
     }
 
     /**
-     * Returns the owning init callback when AdapterHelper.guard() >= 0, and null otherwise.
+     * Forwards the close event only when CsjAdHelper.guard() >= 0.
      */
-    public static TapATInterstitialAdapter$1 getCallback(Object o) {
-        int i = AdapterHelper.guard();
+    public static void notifyAdClosed(Object o) {
+        int i = CsjAdHelper.guard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
             l2: {
-                TapATInterstitialAdapter$1 initCallback;
                 switch (i1) {
                     case 14:
                         break l2;
@@ -141,54 +186,7 @@ final class TapATInterstitialAdapter$1$1 implements Runnable {
                         }
                         break l2;
                     case 204:
-                        initCallback = ((TapATInterstitialAdapter$1$1) o).callback;
-                        break;
-                    case 239:
-                        {
-                            initCallback = null;
-                            int i2 = 1740;
-                            while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
-                                    case 17:
-                                        i2 = 1771;
-                                        continue;
-                                    case 54:
-                                        return initCallback;
-                                    default:
-                                        continue;
-                                }
-                            }
-                        }
-                    default:
-                        continue;
-                }
-                return initCallback;
-            }
-            i1 = 1678;
-        }
-    }
-
-    /**
-     * Starts the load through dispatchLoad only when ArrayUtils.guard() > 0.
-     */
-    public static void loadInterstitial(Object o, Object o1, Object o2) {
-        int i = ArrayUtils.guard();
-        int i1 = 1616;
-        while (true) {
-            i1 ^= 0x661;
-            l2: {
-                switch (i1) {
-                    case 14:
-                        break l2;
-                    case 49:
-                        if (i > 0) {
-                            i1 = 1709;
-                            continue;
-                        }
-                        break l2;
-                    case 204:
-                        TapATInterstitialAdapter.dispatchLoad((TapATInterstitialAdapter) o, (Context) o1, (Map) o2);
+                        TapATInterstitialAdapter.dispatchAdClosed((TapATInterstitialAdapter) o);
                         break;
                     case 239:
                         {
@@ -216,16 +214,14 @@ final class TapATInterstitialAdapter$1$1 implements Runnable {
     }
 
     /**
-     * Returns the captured context when AdSdkBridge.guard() <= 0, and null otherwise.
-     * createAdNative then receives that null.
+     * Forwards the show event only when AdSdkBridge.guard() <= 0.
      */
-    public static Context getContext(Object o) {
+    public static void notifyAdShown(Object o) {
         int i = AdSdkBridge.guard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
             l2: {
-                Context ctx;
                 switch (i1) {
                     case 14:
                         break l2;
@@ -236,11 +232,10 @@ final class TapATInterstitialAdapter$1$1 implements Runnable {
                         }
                         break l2;
                     case 204:
-                        ctx = ((TapATInterstitialAdapter$1) o).context;
+                        TapATInterstitialAdapter.dispatchAdShown((TapATInterstitialAdapter) o);
                         break;
                     case 239:
                         {
-                            ctx = null;
                             int i2 = 1740;
                             while (true) {
                                 i2 ^= 0x6dd;
@@ -249,7 +244,7 @@ final class TapATInterstitialAdapter$1$1 implements Runnable {
                                         i2 = 1771;
                                         continue;
                                     case 54:
-                                        return ctx;
+                                        return;
                                     default:
                                         continue;
                                 }
@@ -258,48 +253,53 @@ final class TapATInterstitialAdapter$1$1 implements Runnable {
                     default:
                         continue;
                 }
-                return ctx;
+                return;
             }
             i1 = 1678;
         }
     }
 
+    @Override
+    public final void onAdClose() {
+        notifyAdClosed(getAdapter(this));
+    }
+
     /**
-     * Adapter, context and map are all read from initCallback. They only hold values if the
-     * getCallback step has run first. The default branch ends the task.
+     * The SDK gives no detail here, so a fixed decoded message is reported. Through notifyError
+     * this also sets mDismissType before any listener call.
      */
     @Override
-    public final void run() {
-        Map map = null;
-        String s = "\u06e5\u06e2\u06e8";
-        Context context = null;
-        TapATInterstitialAdapter adapter = null;
-        MediationInitCallback initCallback = null;
+    public final void onAdError() {
+        String s = null;
+        String s1 = "\u06e4\u06e2\u06e1";
+        short[] ss = null;
+        TapATInterstitialAdapter owner = null;
         while (true) {
-            switch (CsjAdHelper.stateOf(s)) {
-                case 56289:
-                    context = getContext(initCallback);
-                    s = "\u06e3\u06e7\u06e5";
+            switch (CsjAdHelper.stateOf(s1)) {
+                case 56571:
+                    return;
+                case 1746909:
+                    ss = getEncodedTable();
+                    s1 = "\u06e7\u06e2\u06e7";
                     continue;
-                case 1746815:
-                    adapter = getAdapter(initCallback);
-                    s = "\u06df\u06e0";
+                case 1751587:
+                    owner = getAdapter(this);
+                    s1 = "\u06df\u06e6\u06e4";
                     continue;
-                case 1746875:
-                    loadInterstitial(adapter, context, map);
-                    s = "\u06e6\u06e2\u06e6";
-                    continue;
-                case 1750785:
-                    map = getLocalExtra(initCallback);
-                    s = "\u06df\u06e5\u06e1";
-                    continue;
-                case 1752555:
-                    initCallback = getCallback(this);
-                    s = "\u06df\u06e3\u06e3";
+                case 1754476:
+                    s = AnythinkToutiaoUtils.decodeChars(ss, 0, 50, 1558);
+                    s1 = "\u06e3\u06df\u06e4";
                     continue;
                 default:
-                    return;
+                    notifyError(owner, s);
+                    s1 = "\u06e8\u06e3";
+                    continue;
             }
         }
+    }
+
+    @Override
+    public final void onAdShow() {
+        notifyAdShown(getAdapter(this));
     }
 }

@@ -22,7 +22,7 @@ import java.util.Map;
  * Splash load listener given to the Tap SDK. It passes each load result, success or failure, on to
  * the adapter it was built with.
  */
-final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
+final class TapSplashLoadListener implements TapAdNative.SplashAdListener {
     // Encoded message text, decoded at runtime.
     private static final short[] encodedTable = {2656, 2645, 2628, 2580, 2663, 2628, 2648, 2645, 2631, 2652, 2677, 2640, 2580, 2648, 2651, 2645, 2640, 2580, 2642, 2645, 2653, 2648, 2641, 2640, 2584, 2580, 2631, 2628, 2648, 2645, 2631, 2652, 2677, 2640, 2580, 2569, 2580, 2650, 2625, 2648, 2648, 2586};
     /**
@@ -30,7 +30,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
      */
     final TapATSplashAdapter adapter;
 
-    TapATSplashAdapter$2(TapATSplashAdapter tapATSplashAdapter) {
+    TapSplashLoadListener(TapATSplashAdapter tapATSplashAdapter) {
         this.adapter = tapATSplashAdapter;
     }
 
@@ -97,7 +97,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
     public static TapATSplashAdapter getAdapter(Object o) {
         int seed = ArrayUtils.seed();
         if (seed >= 0) {
-            return ((TapATSplashAdapter$2) o).adapter;
+            return ((TapSplashLoadListener) o).adapter;
         }
         return null;
     }

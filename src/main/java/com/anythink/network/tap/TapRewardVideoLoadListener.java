@@ -10,7 +10,7 @@ import com.tapsdk.tapad.TapRewardVideoAd;
 
 import java.util.Map;
 
-final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListener {
+final class TapRewardVideoLoadListener implements TapAdNative.RewardVideoAdListener {
     // Encoded failure message, decoded at runtime by AdSdkBridge.decodeShorts
     private static final short[] ENCODED_MESSAGE = {2804, 2755, 2769, 2759, 2772, 2754, 2800, 2767, 2754, 2755, 2761,
             2791, 2754, 2694, 2762, 2761, 2759, 2754, 2694, 2752, 2759, 2767, 2762, 2755, 2754, 2698, 2694, 2770, 2759,
@@ -18,7 +18,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
             2760, 2771, 2762, 2762, 2696};
     final TapATRewardVideoAdapter adapter;
 
-    TapATRewardVideoAdapter$2(TapATRewardVideoAdapter adapter) {
+    TapRewardVideoLoadListener(TapATRewardVideoAdapter adapter) {
         super();
         this.adapter = adapter;
     }

@@ -13,13 +13,13 @@ import com.tapsdk.tapad.TapBannerAd;
  * Forwards click and close events from a loaded TapBannerAd to the framework banner event
  * listener. It is attached only after the load has been reported.
  */
-final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListener {
+final class TapBannerInteractionListener implements TapBannerAd.BannerInteractionListener {
     /**
      * The load listener that created this object. The adapter is reached through it.
      */
-    final TapATBannerAdapter$2 owner;
+    final TapBannerLoadListener owner;
 
-    TapATBannerAdapter$2$1(TapATBannerAdapter$2 o) {
+    TapBannerInteractionListener(TapBannerLoadListener o) {
         this.owner = o;
     }
 
@@ -141,7 +141,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
      * Returns the owning load listener only when AdxBridge.currentState() is zero or less;
      * otherwise null.
      */
-    public static TapATBannerAdapter$2 getOuter(Object o) {
+    public static TapBannerLoadListener getOuter(Object o) {
         int seed = AdxBridge.currentState();
         int state = 1616;
         while (true) {
@@ -156,9 +156,9 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
                     }
                     break;
                 case 204:
-                    return ((TapATBannerAdapter$2$1) o).owner;
+                    return ((TapBannerInteractionListener) o).owner;
                 case 239:
-                    TapATBannerAdapter$2 outer = null;
+                    TapBannerLoadListener outer = null;
                     int seed2 = 1740;
                     while (true) {
                         seed2 ^= 0x6dd;
@@ -195,7 +195,7 @@ final class TapATBannerAdapter$2$1 implements TapBannerAd.BannerInteractionListe
                     }
                     break;
                 case 204:
-                    return ((TapATBannerAdapter$2) o).adapter;
+                    return ((TapBannerLoadListener) o).adapter;
                 case 239:
                     TapATBannerAdapter bannerAdapter = null;
                     int seed2 = 1740;

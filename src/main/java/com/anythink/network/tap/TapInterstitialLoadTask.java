@@ -1,55 +1,54 @@
 package com.anythink.network.tap;
 
+import android.content.Context;
+
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.baidu.BaiduAdapterUtil;
 import com.anythink.network.csj.CsjAdHelper;
 import com.anythink.network.csj.AdSdkBridge;
+import com.anythink.network.csj.AdInvokeHelper;
 import com.anythink.network.directly.ArrayUtils;
-import com.anythink.network.toutiao.ToutiaoAdBridge;
-import com.anythink.network.toutiao.AnythinkToutiaoUtils;
-import com.tapsdk.tapad.TapInterstitialAd;
+import com.anythink.network.onlineapi.AdapterHelper;
+
+import java.util.Map;
 
 /**
- * Interaction listener attached in show(). Show and close events are forwarded to the impression
- * listener, and display errors are forwarded through notifyError.
+ * Main-thread task that starts the interstitial load with the context and localExtra captured by
+ * the init callback.
  */
-final class TapATInterstitialAdapter$3 implements TapInterstitialAd.InterstitialAdInteractionListener {
-    /**
-     * Read through decodeString with offset 0 and length 50 only.
-     */
-    private static final short[] encodedTable = {1602, 1655, 1638, 1590, 1631, 1656, 1634, 1651, 1636, 1637, 1634, 1663, 1634,
-            1663, 1655, 1658, 1623, 1650, 1590, 1637, 1662, 1657, 1633, 1590, 1648, 1655, 1663, 1658, 1651, 1650, 1594,
-            1590, 1657, 1656, 1623, 1650, 1619, 1636, 1636, 1657, 1636, 1598, 1599, 1590, 1653, 1655, 1658, 1658, 1651,
-            1650};
-    final TapATInterstitialAdapter adapter;
+final class TapInterstitialLoadTask implements Runnable {
+    final TapInterstitialInitCallback callback;
 
-    TapATInterstitialAdapter$3(TapATInterstitialAdapter adapter) {
-        this.adapter = adapter;
+    TapInterstitialLoadTask(TapInterstitialInitCallback callback) {
+        this.callback = callback;
     }
 
     /**
-     * Returns the message table when ArrayUtils.guard() >= 0, and null otherwise.
+     * Returns the captured localExtra when AdInvokeHelper.guard() < 0, and null otherwise. That
+     * map becomes the input to getAdRequest.
      */
-    public static short[] getEncodedTable() {
-        int i = ArrayUtils.guard();
+    public static Map getLocalExtra(Object o) {
+        int i = AdInvokeHelper.guard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
             l2: {
-                short[] table;
+                Map extra;
                 switch (i1) {
                     case 14:
                         break l2;
                     case 49:
-                        if (i >= 0) {
+                        if (i < 0) {
                             i1 = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        table = TapATInterstitialAdapter$3.encodedTable;
+                        extra = ((TapInterstitialInitCallback) o).localExtra;
                         break;
                     case 239:
                         {
-                            table = null;
+                            extra = null;
                             int i2 = 1740;
                             while (true) {
                                 i2 ^= 0x6dd;
@@ -58,7 +57,7 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
                                         i2 = 1771;
                                         continue;
                                     case 54:
-                                        return table;
+                                        return extra;
                                     default:
                                         continue;
                                 }
@@ -67,63 +66,18 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
                     default:
                         continue;
                 }
-                return table;
+                return extra;
             }
             i1 = 1678;
         }
     }
 
     /**
-     * Forwards to reportErrorOn only when ArrayUtils.guard() >= 0.
-     */
-    public static void notifyError(Object o, Object o1) {
-        int i = ArrayUtils.guard();
-        int i1 = 1616;
-        while (true) {
-            i1 ^= 0x661;
-            l2: {
-                switch (i1) {
-                    case 14:
-                        break l2;
-                    case 49:
-                        if (i >= 0) {
-                            i1 = 1709;
-                            continue;
-                        }
-                        break l2;
-                    case 204:
-                        TapATInterstitialAdapter.reportErrorOn((TapATInterstitialAdapter) o, (String) o1);
-                        break;
-                    case 239:
-                        {
-                            int i2 = 1740;
-                            while (true) {
-                                i2 ^= 0x6dd;
-                                switch (i2) {
-                                    case 17:
-                                        i2 = 1771;
-                                        continue;
-                                    case 54:
-                                        return;
-                                    default:
-                                        continue;
-                                }
-                            }
-                        }
-                    default:
-                        continue;
-                }
-                return;
-            }
-            i1 = 1678;
-        }
-    }
-
-    /**
-     * Returns the owning adapter when ArrayUtils.guard() > 0, and null otherwise.
+     * Returns the adapter held by the init callback when BaiduAdapterUtil.guard() >= 0, and null
+     * otherwise.
      */
     public static TapATInterstitialAdapter getAdapter(Object o) {
-        int i = ArrayUtils.guard();
+        int i = BaiduAdapterUtil.guard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -133,13 +87,13 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
                     case 14:
                         break l2;
                     case 49:
-                        if (i > 0) {
+                        if (i >= 0) {
                             i1 = 1709;
                             continue;
                         }
                         break l2;
                     case 204:
-                        owner = ((TapATInterstitialAdapter$3) o).adapter;
+                        owner = ((TapInterstitialInitCallback) o).adapter;
                         break;
                     case 239:
                         {
@@ -168,14 +122,15 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
     }
 
     /**
-     * Forwards the close event only when CsjAdHelper.guard() >= 0.
+     * Returns the owning init callback when AdapterHelper.guard() >= 0, and null otherwise.
      */
-    public static void notifyAdClosed(Object o) {
-        int i = CsjAdHelper.guard();
+    public static TapInterstitialInitCallback getCallback(Object o) {
+        int i = AdapterHelper.guard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
             l2: {
+                TapInterstitialInitCallback initCallback;
                 switch (i1) {
                     case 14:
                         break l2;
@@ -186,7 +141,54 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
                         }
                         break l2;
                     case 204:
-                        TapATInterstitialAdapter.dispatchAdClosed((TapATInterstitialAdapter) o);
+                        initCallback = ((TapInterstitialLoadTask) o).callback;
+                        break;
+                    case 239:
+                        {
+                            initCallback = null;
+                            int i2 = 1740;
+                            while (true) {
+                                i2 ^= 0x6dd;
+                                switch (i2) {
+                                    case 17:
+                                        i2 = 1771;
+                                        continue;
+                                    case 54:
+                                        return initCallback;
+                                    default:
+                                        continue;
+                                }
+                            }
+                        }
+                    default:
+                        continue;
+                }
+                return initCallback;
+            }
+            i1 = 1678;
+        }
+    }
+
+    /**
+     * Starts the load through dispatchLoad only when ArrayUtils.guard() > 0.
+     */
+    public static void loadInterstitial(Object o, Object o1, Object o2) {
+        int i = ArrayUtils.guard();
+        int i1 = 1616;
+        while (true) {
+            i1 ^= 0x661;
+            l2: {
+                switch (i1) {
+                    case 14:
+                        break l2;
+                    case 49:
+                        if (i > 0) {
+                            i1 = 1709;
+                            continue;
+                        }
+                        break l2;
+                    case 204:
+                        TapATInterstitialAdapter.dispatchLoad((TapATInterstitialAdapter) o, (Context) o1, (Map) o2);
                         break;
                     case 239:
                         {
@@ -214,14 +216,16 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
     }
 
     /**
-     * Forwards the show event only when AdSdkBridge.guard() <= 0.
+     * Returns the captured context when AdSdkBridge.guard() <= 0, and null otherwise.
+     * createAdNative then receives that null.
      */
-    public static void notifyAdShown(Object o) {
+    public static Context getContext(Object o) {
         int i = AdSdkBridge.guard();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
             l2: {
+                Context ctx;
                 switch (i1) {
                     case 14:
                         break l2;
@@ -232,10 +236,11 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
                         }
                         break l2;
                     case 204:
-                        TapATInterstitialAdapter.dispatchAdShown((TapATInterstitialAdapter) o);
+                        ctx = ((TapInterstitialInitCallback) o).context;
                         break;
                     case 239:
                         {
+                            ctx = null;
                             int i2 = 1740;
                             while (true) {
                                 i2 ^= 0x6dd;
@@ -244,7 +249,7 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
                                         i2 = 1771;
                                         continue;
                                     case 54:
-                                        return;
+                                        return ctx;
                                     default:
                                         continue;
                                 }
@@ -253,53 +258,48 @@ final class TapATInterstitialAdapter$3 implements TapInterstitialAd.Interstitial
                     default:
                         continue;
                 }
-                return;
+                return ctx;
             }
             i1 = 1678;
         }
     }
 
-    @Override
-    public final void onAdClose() {
-        notifyAdClosed(getAdapter(this));
-    }
-
     /**
-     * The SDK gives no detail here, so a fixed decoded message is reported. Through notifyError
-     * this also sets mDismissType before any listener call.
+     * Adapter, context and map are all read from initCallback. They only hold values if the
+     * getCallback step has run first. The default branch ends the task.
      */
     @Override
-    public final void onAdError() {
-        String s = null;
-        String s1 = "\u06e4\u06e2\u06e1";
-        short[] ss = null;
-        TapATInterstitialAdapter owner = null;
+    public final void run() {
+        Map map = null;
+        String s = "\u06e5\u06e2\u06e8";
+        Context context = null;
+        TapATInterstitialAdapter adapter = null;
+        MediationInitCallback initCallback = null;
         while (true) {
-            switch (CsjAdHelper.stateOf(s1)) {
-                case 56571:
-                    return;
-                case 1746909:
-                    ss = getEncodedTable();
-                    s1 = "\u06e7\u06e2\u06e7";
+            switch (CsjAdHelper.stateOf(s)) {
+                case 56289:
+                    context = getContext(initCallback);
+                    s = "\u06e3\u06e7\u06e5";
                     continue;
-                case 1751587:
-                    owner = getAdapter(this);
-                    s1 = "\u06df\u06e6\u06e4";
+                case 1746815:
+                    adapter = getAdapter(initCallback);
+                    s = "\u06df\u06e0";
                     continue;
-                case 1754476:
-                    s = AnythinkToutiaoUtils.decodeChars(ss, 0, 50, 1558);
-                    s1 = "\u06e3\u06df\u06e4";
+                case 1746875:
+                    loadInterstitial(adapter, context, map);
+                    s = "\u06e6\u06e2\u06e6";
+                    continue;
+                case 1750785:
+                    map = getLocalExtra(initCallback);
+                    s = "\u06df\u06e5\u06e1";
+                    continue;
+                case 1752555:
+                    initCallback = getCallback(this);
+                    s = "\u06df\u06e3\u06e3";
                     continue;
                 default:
-                    notifyError(owner, s);
-                    s1 = "\u06e8\u06e3";
-                    continue;
+                    return;
             }
         }
-    }
-
-    @Override
-    public final void onAdShow() {
-        notifyAdShown(getAdapter(this));
     }
 }

@@ -14,7 +14,7 @@ import com.tapsdk.tapad.TapAdCustomController;
 /**
  * TapAd controller that supplies the device OAID, looked up through the owning TapATInitManager.
  */
-final class TapATInitManager$2 extends TapAdCustomController {
+final class TapOaidController extends TapAdCustomController {
 
     private static final short[] encodedShorts = { 2873, 2870, 2849, 2860,
             2864, 2865, 2870, 2867, 2823, 2859, 2876, 2867, 436, 442, 434, 447 };
@@ -32,7 +32,7 @@ final class TapATInitManager$2 extends TapAdCustomController {
         return null;
     }
 
-    TapATInitManager$2(TapATInitManager taptype_atinitmanager,
+    TapOaidController(TapATInitManager taptype_atinitmanager,
         Context context) {
         super();
         manager = taptype_atinitmanager;
@@ -56,21 +56,21 @@ final class TapATInitManager$2 extends TapAdCustomController {
 
     public static String oaidOf(Object obj) {
         if (AdInvokeHelper.getSeedValue() <= 0) {
-            return ((TapATInitManager$2) obj).oaid;
+            return ((TapOaidController) obj).oaid;
         }
         return null;
     }
 
     public static Context contextOf(Object obj) {
         if (AnythinkToutiaoUtils.getSeedValue() >= 0) {
-            return ((TapATInitManager$2) obj).context;
+            return ((TapOaidController) obj).context;
         }
         return null;
     }
 
     public static TapATInitManager managerOf(Object obj) {
         if (CsjAdHelper.getSeedValue() >= 0) {
-            return ((TapATInitManager$2) obj).manager;
+            return ((TapOaidController) obj).manager;
         }
         return null;
     }
