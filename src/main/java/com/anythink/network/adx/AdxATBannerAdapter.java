@@ -14,7 +14,7 @@ import com.anythink.network.toutiao.ToutiaoAdBridge;
 
 import java.util.Map;
 
-/** Banner through the host's banner loader: AdxBannerListener loads, AdxATBannerAdapter$1$1 forwards the events. */
+/** Banner through the host's banner loader: AdxBannerListener loads, AdxBannerEventListener forwards the events. */
 public class AdxATBannerAdapter extends CustomBannerAdapter {
     com.anythink.basead.d.a_2 bannerAd;
     View adView;

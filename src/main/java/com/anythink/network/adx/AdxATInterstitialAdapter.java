@@ -16,7 +16,7 @@ import com.anythink.network.toutiao.AnythinkToutiaoUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Interstitial through the host's interstitial loader: $2 loads, $1 forwards the show events. */
+/** Interstitial through the host's interstitial loader: AdxInterstitialLoadListener loads, AdxInterstitialEventListener forwards the show events. */
 public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     d_2 interstitialAd;
     Map<String, Object> c;
@@ -34,7 +34,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         setting = AdxATInitManager.settingOf(serverExtra);
         interstitialAd = new d_2(context, BaseAdLoader.a_2.ADX_OFFER_REQUEST_TYPE, setting);
-        interstitialAd.a(new AdxATInterstitialAdapter$2(this));
+        interstitialAd.a(new AdxInterstitialLoadListener(this));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public void show(Activity activity) {
         if (interstitialAd != null) {
-            interstitialAd.a(new AdxATInterstitialAdapter$1(this, interstitialAd.f(), getTrackingInfo()));
+            interstitialAd.a(new AdxInterstitialEventListener(this, interstitialAd.f(), getTrackingInfo()));
             interstitialAd.a(activity, new HashMap<String, Object>());
         }
     }

@@ -15,7 +15,7 @@ import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Rewarded video through the host's rewarded loader: $2 loads, $1 forwards the show events. */
+/** Rewarded video through the host's rewarded loader: AdxRewardedVideoLoadListener loads, AdxRewardedVideoEventListener forwards the show events. */
 public class AdxATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     RewardedVideoAdLoader adInfo;
     Map<String, Object> extras;
@@ -33,7 +33,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         setting = AdxATInitManager.settingOf(serverExtra);
         adInfo = new RewardedVideoAdLoader(context, BaseAdLoader.a_2.ADX_OFFER_REQUEST_TYPE, setting);
-        adInfo.a(new AdxATRewardedVideoAdapter$2(this));
+        adInfo.a(new AdxRewardedVideoLoadListener(this));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     @Override
     public void show(Activity activity) {
         if (adInfo != null) {
-            adInfo.a(new AdxATRewardedVideoAdapter$1(this, adInfo.f(), getTrackingInfo()));
+            adInfo.a(new AdxRewardedVideoEventListener(this, adInfo.f(), getTrackingInfo()));
             adInfo.a(activity, new HashMap<String, Object>());
         }
     }

@@ -16,7 +16,7 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 import java.util.Map;
 
-/** Splash through the host's splash loader: $1 loads, AdxATSplashListener forwards the show events. */
+/** Splash through the host's splash loader: AdxSplashLoadListener loads, AdxATSplashListener forwards the show events. */
 public class AdxATSplashAdapter extends CustomSplashAdapter {
     SplashAdLoader adDisplay;
     Map<String, Object> extras;
@@ -38,7 +38,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         setting = AdxATInitManager.settingOf(serverExtra);
         adDisplay = new SplashAdLoader(context, BaseAdLoader.a_2.ADX_OFFER_REQUEST_TYPE, setting);
-        adDisplay.a(new AdxATSplashAdapter$1(this));
+        adDisplay.a(new AdxSplashLoadListener(this));
     }
 
     @Override

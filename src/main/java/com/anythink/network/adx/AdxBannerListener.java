@@ -215,7 +215,7 @@ final class AdxBannerListener implements AdLoadListener {
         // The event listener receives the content's config and the adapter's tracking info as they
         // are at this point.
         bindListener(contentOf(adapterOf(this)),
-                new AdxATBannerAdapter$1$1(this,
+                new AdxBannerEventListener(this,
                         configOf(contentOf(adapterOf(this))),
                         trackingInfoOf(adapterOf(this))));
         AdxATBannerAdapter adxATBannerAdapter1 = adapterOf(this);

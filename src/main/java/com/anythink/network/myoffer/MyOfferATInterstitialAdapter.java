@@ -13,7 +13,7 @@ import com.anythink.network.onlineapi.OnlineApiATRewardedVideoAdapter;
 import java.util.HashMap;
 import java.util.Map;
 
-/** MyOffer interstitial: a cross-promotion offer from the host's offer loader; $1 loads, $2 forwards the show events. */
+/** MyOffer interstitial: a cross-promotion offer from the host's offer loader; MyOfferInterstitialLoadListener loads, MyOfferInterstitialEventListener forwards the show events. */
 public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
     d_2 ad;
     Map<String, Object> b;
@@ -35,7 +35,7 @@ public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         setting = OnlineApiATRewardedVideoAdapter.settingOf(serverExtra);
         ad = new d_2(context, setting, null);
-        ad.a(new MyOfferATInterstitialAdapter$1(this));
+        ad.a(new MyOfferInterstitialLoadListener(this));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public void show(Activity activity) {
         if (ad != null) {
-            ad.a(new MyOfferATInterstitialAdapter$2(this));
+            ad.a(new MyOfferInterstitialEventListener(this));
             ad.a(activity, new HashMap<String, Object>());
         }
     }

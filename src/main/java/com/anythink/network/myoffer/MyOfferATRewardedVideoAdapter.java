@@ -13,7 +13,7 @@ import com.anythink.network.onlineapi.OnlineApiATRewardedVideoAdapter;
 import java.util.HashMap;
 import java.util.Map;
 
-/** MyOffer rewarded video: a cross-promotion offer from the host's offer loader; $1 loads, $2 forwards the show events. */
+/** MyOffer rewarded video: a cross-promotion offer from the host's offer loader; MyOfferRewardedVideoLoadListener loads, MyOfferRewardedVideoEventListener forwards the show events. */
 public class MyOfferATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     f_2 ad;
     Map<String, Object> b;
@@ -35,7 +35,7 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         setting = OnlineApiATRewardedVideoAdapter.settingOf(serverExtra);
         ad = new f_2(context, setting, null);
-        ad.a(new MyOfferATRewardedVideoAdapter$1(this));
+        ad.a(new MyOfferRewardedVideoLoadListener(this));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     @Override
     public void show(Activity activity) {
         if (ad != null) {
-            ad.a(new MyOfferATRewardedVideoAdapter$2(this));
+            ad.a(new MyOfferRewardedVideoEventListener(this));
             ad.a(activity, new HashMap<String, Object>());
         }
     }

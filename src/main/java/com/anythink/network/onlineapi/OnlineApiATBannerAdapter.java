@@ -73,9 +73,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         setRequest(ad, buildRequest(builder));
         // Listeners are looked up on each callback rather than captured, so a listener set or
         // cleared after loading is still honoured. Null listeners are skipped.
-        setAdListener(bannerAdOf(this), new OnlineApiATBannerAdapter$2(this));
-        // The load starts here; $1 reports its result and keeps the banner view.
-        setImpressionListener(bannerAdOf(this), new OnlineApiATBannerAdapter$1(this));
+        setAdListener(bannerAdOf(this), new OnlineApiBannerEventListener(this));
+        // The load starts here; OnlineApiBannerLoadListener reports its result and keeps the banner view.
+        setImpressionListener(bannerAdOf(this), new OnlineApiBannerLoadListener(this));
     }
 
     @Override
@@ -163,7 +163,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         c_2.a_2 withIndex = withIndex(new c_2.a_2(), index);
         c_2.a_2 builder = withKey(withIndex, requestKey);
         setRequest(ad, buildRequest(builder));
-        setAdListener(bannerAdOf(this), new OnlineApiATBannerAdapter$2(this));
+        setAdListener(bannerAdOf(this), new OnlineApiBannerEventListener(this));
     }
 
     /**

@@ -16,7 +16,7 @@ import com.anythink.rewardvideo.unitgroup.api.CustomRewardVideoAdapter;
 import java.util.HashMap;
 import java.util.Map;
 
-/** OnlineApi rewarded video through the host's rewarded loader: $2 loads, the show listener below forwards the events. */
+/** OnlineApi rewarded video through the host's rewarded loader: OnlineApiRewardedVideoLoadListener loads, the show listener below forwards the events. */
 public class OnlineApiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     RewardedVideoAdLoader rewardedAd;
     Map<String, Object> d;
@@ -40,7 +40,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         setting = settingOf(serverExtra);
         rewardedAd = new RewardedVideoAdLoader(context, BaseAdLoader.a_2.ONLINE_API_OFFER_REQUEST_TYPE, setting);
-        rewardedAd.a(new OnlineApiATRewardedVideoAdapter$2(this));
+        rewardedAd.a(new OnlineApiRewardedVideoLoadListener(this));
     }
 
     @Override

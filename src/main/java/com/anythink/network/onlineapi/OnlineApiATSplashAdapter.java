@@ -14,7 +14,7 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 import java.util.Map;
 
-/** OnlineApi splash through the host's splash loader: $1 loads, $2 forwards the show events. */
+/** OnlineApi splash through the host's splash loader: OnlineApiSplashLoadListener loads, OnlineApiSplashEventListener forwards the show events. */
 public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
     SplashAdLoader ad;
     Map<String, Object> extras;
@@ -32,7 +32,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         setting = OnlineApiATRewardedVideoAdapter.settingOf(serverExtra);
         ad = new SplashAdLoader(context, BaseAdLoader.a_2.ONLINE_API_OFFER_REQUEST_TYPE, setting);
-        ad.a(new OnlineApiATSplashAdapter$1(this));
+        ad.a(new OnlineApiSplashLoadListener(this));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void show(Activity activity, ViewGroup container) {
         if (ad != null) {
-            ad.a(new OnlineApiATSplashAdapter$2(this));
+            ad.a(new OnlineApiSplashEventListener(this));
             ad.a(container);
         }
     }

@@ -11,7 +11,7 @@ import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
  * Forwards the show callbacks of one rewarded ad to the adapter's
  * CustomRewardedVideoEventListener. Every event is dropped silently while that listener is null.
  */
-final class AdxATRewardedVideoAdapter$1 extends f_2 {
+final class AdxRewardedVideoEventListener extends f_2 {
     /**
      * The events are routed through this adapter's listener, which is looked up again on each
      * callback rather than stored here.
@@ -29,7 +29,7 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
     /**
      * adSetting and request go only to f_2; this class reads neither.
      */
-    AdxATRewardedVideoAdapter$1(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter, l adSetting, TrackingInfo request) {
+    AdxRewardedVideoEventListener(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter, l adSetting, TrackingInfo request) {
         super(adSetting, request);
         this.adapter = adxATRewardedVideoAdapter;
     }
@@ -103,8 +103,8 @@ final class AdxATRewardedVideoAdapter$1 extends f_2 {
         }
     }
 
-    private static AdxATRewardedVideoAdapter getAdapter(AdxATRewardedVideoAdapter$1 adxATRewardedVideoAdapter$1) {
-        return adxATRewardedVideoAdapter$1.adapter;
+    private static AdxATRewardedVideoAdapter getAdapter(AdxRewardedVideoEventListener adxRewardedVideoEventListener) {
+        return adxRewardedVideoEventListener.adapter;
     }
 
     /**

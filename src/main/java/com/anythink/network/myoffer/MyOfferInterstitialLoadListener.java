@@ -19,17 +19,17 @@ import java.util.Map;
 
 /**
  * Load callback created by MyOfferATInterstitialAdapter. Every event reaches the owning adapter
- * through this$0, read back via getAdapter.
+ * through interstitialAdapter, read back via getAdapter.
  */
-final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
+final class MyOfferInterstitialLoadListener implements AdLoadListener {
     /**
      * Set once in the constructor. getAdapter returns it only when its guard passes, and null
      * otherwise.
      */
-    final MyOfferATInterstitialAdapter this$0;
+    final MyOfferATInterstitialAdapter interstitialAdapter;
     
-    MyOfferATInterstitialAdapter$1(final MyOfferATInterstitialAdapter this$0) {
-        this.this$0 = this$0;
+    MyOfferInterstitialLoadListener(final MyOfferATInterstitialAdapter this$0) {
+        this.interstitialAdapter = this$0;
     }
     
     // Every helper below runs a flattened state machine guarded by an opaque value;
@@ -418,8 +418,8 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
     }
     
     /**
-     * Unwraps this$0 only when n > 0, and returns null otherwise. The argument must be a
-     * MyOfferATInterstitialAdapter$1 or the cast throws.
+     * Unwraps interstitialAdapter only when n > 0, and returns null otherwise. The argument must be a
+     * MyOfferInterstitialLoadListener or the cast throws.
      */
     public static MyOfferATInterstitialAdapter getAdapter(final Object o) {
         int n = ToutiaoStateGuard.guard();
@@ -438,7 +438,7 @@ final class MyOfferATInterstitialAdapter$1 implements AdLoadListener {
                         }
                         break fallback;
                     case 204:
-                        myOfferATInterstitialAdapter = ((MyOfferATInterstitialAdapter$1) o).this$0;
+                        myOfferATInterstitialAdapter = ((MyOfferInterstitialLoadListener) o).interstitialAdapter;
                         break;
                     case 239: {
                         myOfferATInterstitialAdapter = null;

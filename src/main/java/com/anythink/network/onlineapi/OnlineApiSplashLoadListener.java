@@ -22,13 +22,13 @@ import java.util.Map;
  * Each static helper only does its work when its state check passes;
  * otherwise it does nothing or returns null.
  */
-final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
+final class OnlineApiSplashLoadListener implements AdLoadListener {
     /**
      * The owning adapter. Every callback reaches the load listener and the loader through it.
      */
     final OnlineApiATSplashAdapter adapter;
 
-    OnlineApiATSplashAdapter$1(OnlineApiATSplashAdapter adapter) {
+    OnlineApiSplashLoadListener(OnlineApiATSplashAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -109,7 +109,7 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      */
     public static OnlineApiATSplashAdapter getAdapter(Object callback) {
         if (BaiduAdapterUtil.getState() > 0) {
-            return ((OnlineApiATSplashAdapter$1) callback).adapter;
+            return ((OnlineApiSplashLoadListener) callback).adapter;
         }
         return null;
     }

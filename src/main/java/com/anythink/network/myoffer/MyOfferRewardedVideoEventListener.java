@@ -17,10 +17,10 @@ import com.anythink.network.toutiao.ToutiaoErrorLog;
 import com.anythink.network.toutiao.ToutiaoStateGuard;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
-final class MyOfferATRewardedVideoAdapter$2 implements j {
+final class MyOfferRewardedVideoEventListener implements j {
     final MyOfferATRewardedVideoAdapter adapter;
 
-    MyOfferATRewardedVideoAdapter$2(MyOfferATRewardedVideoAdapter adapter) {
+    MyOfferRewardedVideoEventListener(MyOfferATRewardedVideoAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -507,7 +507,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements j {
                     }
                     break;
                 case 204:
-                    myOfferATRewardedVideoAdapter = ((MyOfferATRewardedVideoAdapter$2) callback).adapter;
+                    myOfferATRewardedVideoAdapter = ((MyOfferRewardedVideoEventListener) callback).adapter;
                     break;
                 case 239:
                     state = 1740;

@@ -22,7 +22,7 @@ import com.anythink.network.toutiao.ToutiaoStateGuard;
  * Load callback for one banner adapter. It forwards each event to the adapter's custom load
  * listener, which it looks up again through a helper at every use.
  */
-final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
+final class OnlineApiBannerLoadListener implements AdLoadListener {
     // Encoded text, decoded at runtime.
     private static final short[] encodedTable = {2190, 2223, 2221, 2216, 2223, 2212, 2273, 2211, 2208, 2223, 2223, 2212, 2227,
             2199, 2216, 2212, 2230, 2273, 2300, 2273, 2223, 2228, 2221, 2221};
@@ -31,7 +31,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
      */
     final OnlineApiATBannerAdapter adapter;
 
-    OnlineApiATBannerAdapter$1(OnlineApiATBannerAdapter adapter) {
+    OnlineApiBannerLoadListener(OnlineApiATBannerAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -115,7 +115,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     public static OnlineApiATBannerAdapter getAdapter(Object callback) {
         int guard = ToutiaoNegativeGuard.guard();
         if (guard < 0) {
-            return ((OnlineApiATBannerAdapter$1) callback).adapter;
+            return ((OnlineApiBannerLoadListener) callback).adapter;
         }
         return null;
     }

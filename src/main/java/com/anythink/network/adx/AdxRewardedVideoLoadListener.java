@@ -23,10 +23,10 @@ import java.util.Map;
  * to that adapter's load listener. Each static helper has the same shape: a seed gate, then a
  * single cast and call.
  */
-final class AdxATRewardedVideoAdapter$2 implements AdLoadListener {
+final class AdxRewardedVideoLoadListener implements AdLoadListener {
   final AdxATRewardedVideoAdapter adapter;
 
-  AdxATRewardedVideoAdapter$2(AdxATRewardedVideoAdapter outer) {
+  AdxRewardedVideoLoadListener(AdxATRewardedVideoAdapter outer) {
     this.adapter = outer;
   }
 
@@ -574,7 +574,7 @@ final class AdxATRewardedVideoAdapter$2 implements AdLoadListener {
         case 204: {
           // This is a plain cast. A wrong type throws ClassCastException, and null throws
           // NullPointerException when adapter is read.
-          return ((AdxATRewardedVideoAdapter$2)object).adapter;
+          return ((AdxRewardedVideoLoadListener)object).adapter;
         }
         case 239: {
           state = 1740;

@@ -17,14 +17,14 @@ import com.anythink.network.toutiao.ToutiaoStateGuard;
 import java.util.Map;
 
 // Every helper runs a small state machine: state 49 checks the seed, 204 does the work, 239 gives up.
-final class AdxATSplashAdapter$1 implements AdLoadListener {
+final class AdxSplashLoadListener implements AdLoadListener {
      /**
       * Outer adapter whose listener gets every callback below. It is set once in the constructor
       * and never reassigned.
       */
      final AdxATSplashAdapter adapter;
 
-     AdxATSplashAdapter$1(AdxATSplashAdapter adapter) {
+     AdxSplashLoadListener(AdxATSplashAdapter adapter) {
           this.adapter = adapter;
      }
 
@@ -509,7 +509,7 @@ final class AdxATSplashAdapter$1 implements AdLoadListener {
                          }
                          break;
                     case 204:
-                         return ((AdxATSplashAdapter$1) obj).adapter;
+                         return ((AdxSplashLoadListener) obj).adapter;
                     case 239:
                          return null;
                     default:

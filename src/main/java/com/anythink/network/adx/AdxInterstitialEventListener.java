@@ -21,14 +21,14 @@ import com.anythink.network.toutiao.CodeSource;
  * Every forward passes through the static helpers below, and each helper is gated by a flag read
  * from another class.
  */
-final class AdxATInterstitialAdapter$1 extends f_2 {
+final class AdxInterstitialEventListener extends f_2 {
     final AdxATInterstitialAdapter adapter;
 
     /**
      * Keeps the owning adapter so each callback can look up its current listener at the time the
      * event arrives.
      */
-    AdxATInterstitialAdapter$1(AdxATInterstitialAdapter adapter, l unitGroup, TrackingInfo info) {
+    AdxInterstitialEventListener(AdxATInterstitialAdapter adapter, l unitGroup, TrackingInfo info) {
         super(unitGroup, info);
         this.adapter = adapter;
     }
@@ -226,7 +226,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     public static AdxATInterstitialAdapter getAdapter(Object receiver) {
         int flag = AdSdkBridge.sdkFlag();
         if (flag < 0) {
-            return ((AdxATInterstitialAdapter$1) receiver).adapter;
+            return ((AdxInterstitialEventListener) receiver).adapter;
         }
         return null;
     }

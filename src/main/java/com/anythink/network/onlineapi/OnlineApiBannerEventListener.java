@@ -18,14 +18,14 @@ import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 // Forwards the online API banner's ad events to the adapter's banner event listener.
 // Each helper only does its work when its guard value passes the check; otherwise it returns a default.
-final class OnlineApiATBannerAdapter$2 implements AdEventListener {
+final class OnlineApiBannerEventListener implements AdEventListener {
     /**
      * Set once in the constructor and read back through getAdapter; every callback reaches the
      * adapter's listeners through it.
      */
     final OnlineApiATBannerAdapter adapter;
 
-    OnlineApiATBannerAdapter$2(OnlineApiATBannerAdapter adapter) {
+    OnlineApiBannerEventListener(OnlineApiATBannerAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -40,7 +40,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             state ^= 1633;
             switch (state) {
                 case 204:
-                    return ((OnlineApiATBannerAdapter$2)target).adapter;
+                    return ((OnlineApiBannerEventListener)target).adapter;
                 case 239:
                     return null;
                 case 14: break;
@@ -485,7 +485,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                             case 500:
                                 // No break here: after notifying, control falls into 471 and
                                 // returns.
-                                OnlineApiATBannerAdapter$2.notifyBannerAdClicked(OnlineApiATBannerAdapter$2.getClickListener(getAdapter(this)));
+                                OnlineApiBannerEventListener.notifyBannerAdClicked(OnlineApiBannerEventListener.getClickListener(getAdapter(this)));
                             case 471:
                                 return;
                         }
@@ -494,8 +494,8 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                 case 204:
                     // Status goes out before the code. Both values come from the event info
                     // through getCodeA and getCodeB.
-                    OnlineApiATBannerAdapter$2.reportClickStatus(inituiData, OnlineApiATBannerAdapter$2.getCodeA(info));
-                    OnlineApiATBannerAdapter$2.reportClickCode(inituiData, OnlineApiATBannerAdapter$2.getCodeB(info));
+                    OnlineApiBannerEventListener.reportClickStatus(inituiData, OnlineApiBannerEventListener.getCodeA(info));
+                    OnlineApiBannerEventListener.reportClickCode(inituiData, OnlineApiBannerEventListener.getCodeB(info));
                     break;
             }
             state = 1678;
@@ -514,7 +514,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                 case 204:
                     // Falls through to the return. Without a listener from findCloseListener the
                     // close event is dropped.
-                    OnlineApiATBannerAdapter$2.notifyBannerAdClose(OnlineApiATBannerAdapter$2.getCloseListener(getAdapter(this)));
+                    OnlineApiBannerEventListener.notifyBannerAdClose(OnlineApiBannerEventListener.getCloseListener(getAdapter(this)));
                 case 239:
                     return;
                 case 14:
@@ -544,7 +544,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                 case 204:
                     // Falls through to the return. When findShowListener gives null, the show
                     // event is not forwarded.
-                    OnlineApiATBannerAdapter$2.notifyBannerAdShow(OnlineApiATBannerAdapter$2.getShowListener(getAdapter(this)));
+                    OnlineApiBannerEventListener.notifyBannerAdShow(OnlineApiBannerEventListener.getShowListener(getAdapter(this)));
                 case 239:
                     return;
                 case 14:
@@ -570,7 +570,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                 case 204:
                     // Falls through to the return. The deeplink result is forwarded only when
                     // findDeeplinkListener found a listener.
-                    OnlineApiATBannerAdapter$2.notifyDeeplinkCallback(OnlineApiATBannerAdapter$2.getDeeplinkListener(getAdapter(this)), isSuccess);
+                    OnlineApiBannerEventListener.notifyDeeplinkCallback(OnlineApiBannerEventListener.getDeeplinkListener(getAdapter(this)), isSuccess);
                 case 239:
                     return;
                 case 14:

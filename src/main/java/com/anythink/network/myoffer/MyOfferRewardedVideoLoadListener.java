@@ -21,10 +21,10 @@ import java.util.Map;
  * Load callback bound to one rewarded-video adapter; it forwards cache and failure events to that
  * adapter's load listener.
  */
-final class MyOfferATRewardedVideoAdapter$1 implements AdLoadListener {
+final class MyOfferRewardedVideoLoadListener implements AdLoadListener {
     final MyOfferATRewardedVideoAdapter adapter;
 
-    MyOfferATRewardedVideoAdapter$1(MyOfferATRewardedVideoAdapter adapter) {
+    MyOfferRewardedVideoLoadListener(MyOfferATRewardedVideoAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -32,7 +32,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements AdLoadListener {
     public static MyOfferATRewardedVideoAdapter getAdapter(Object $this) {
         int guard = CsjErrorUtils.guard();
         if (guard < 0) {
-            return ((MyOfferATRewardedVideoAdapter$1) $this).adapter;
+            return ((MyOfferRewardedVideoLoadListener) $this).adapter;
         }
         return null;
     }

@@ -7,13 +7,13 @@ import com.anythink.core.common.tracking.TrackingInfo;
 import com.anythink.core.common.f.l;
 
 // Forwards the base ad events to the banner adapter's event listener.
-final class AdxATBannerAdapter$1$1 extends TrackingAdListener {
+final class AdxBannerEventListener extends TrackingAdListener {
     final AdxBannerListener outer;
 
     /**
      * The owner is kept so each event can look up the adapter's current listener through outer.a.
      */
-    AdxATBannerAdapter$1$1(AdxBannerListener owner, l request, TrackingInfo setting) {
+    AdxBannerEventListener(AdxBannerListener owner, l request, TrackingInfo setting) {
         super(request, setting);
         this.outer = owner;
     }

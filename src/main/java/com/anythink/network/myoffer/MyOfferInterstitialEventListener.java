@@ -18,7 +18,7 @@ import com.anythink.network.toutiao.ToutiaoErrorLog;
 import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 // Relays MyOffer interstitial ad events to the owning adapter's event listener.
-final class MyOfferATInterstitialAdapter$2 implements j {
+final class MyOfferInterstitialEventListener implements j {
     /**
      * This field is set once in the constructor. It is read only through getOuterAdapter, whose
      * guard can make it come back as null.
@@ -29,7 +29,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
      * The adapter is stored as given. A null adapter makes getOuterAdapter return null even when
      * its guard passes.
      */
-    MyOfferATInterstitialAdapter$2(MyOfferATInterstitialAdapter adapter) {
+    MyOfferInterstitialEventListener(MyOfferATInterstitialAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -158,7 +158,7 @@ final class MyOfferATInterstitialAdapter$2 implements j {
                         }
                         break l2;
                     case 204:
-                        adapter = ((MyOfferATInterstitialAdapter$2) target).adapter;
+                        adapter = ((MyOfferInterstitialEventListener) target).adapter;
                         break;
                     case 239:
                         {

@@ -21,11 +21,11 @@ import java.util.Map;
  * Receives load callbacks through c_2 and forwards them to the adapter's ATCustomLoadListener,
  * fetching the listener again through a guarded static helper for each use.
  */
-final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
+final class OnlineApiRewardedVideoLoadListener implements AdLoadListener {
 
     final OnlineApiATRewardedVideoAdapter adapter;
 
-    OnlineApiATRewardedVideoAdapter$2(OnlineApiATRewardedVideoAdapter adapter) {
+    OnlineApiRewardedVideoLoadListener(OnlineApiATRewardedVideoAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -66,9 +66,9 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener {
 	public static OnlineApiATRewardedVideoAdapter adapterOf(Object obj) {
 		int guard = DirectlyToutiaoUtils.guard();
 		if (guard > 0) {
-			// obj must be an OnlineApiATRewardedVideoAdapter$2 instance; any other type throws
+			// obj must be an OnlineApiRewardedVideoLoadListener instance; any other type throws
 			// ClassCastException.
-			return ((OnlineApiATRewardedVideoAdapter$2) obj).adapter;
+			return ((OnlineApiRewardedVideoLoadListener) obj).adapter;
 		}
 		return null;
 	}

@@ -13,12 +13,12 @@ import java.util.Map;
  * Load callback for AdxATInterstitialAdapter that forwards each result to the adapter's load
  * listener and does nothing when that listener is null.
  */
-final class AdxATInterstitialAdapter$2 implements AdLoadListener {
+final class AdxInterstitialLoadListener implements AdLoadListener {
 
-	final AdxATInterstitialAdapter val$a;
+	final AdxATInterstitialAdapter interstitialAdapter;
 
-	AdxATInterstitialAdapter$2(AdxATInterstitialAdapter adxatinterstitialadapter) {
-		val$a = adxatinterstitialadapter;
+	AdxInterstitialLoadListener(AdxATInterstitialAdapter adxatinterstitialadapter) {
+		interstitialAdapter = adxatinterstitialadapter;
 	}
 
 	@Override
@@ -101,7 +101,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
 	}
 
 	public static AdxATInterstitialAdapter getAdapter(Object obj) {
-		return ((AdxATInterstitialAdapter$2) obj).val$a;
+		return ((AdxInterstitialLoadListener) obj).interstitialAdapter;
 	}
 
 	public static ATCustomLoadListener getCacheLoadedListener(Object obj) {

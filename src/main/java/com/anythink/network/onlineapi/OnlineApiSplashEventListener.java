@@ -22,7 +22,7 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
  * Forwards base ad events to the adapter's splash event listener. Each static helper
  * performs its action only when its flag check passes, otherwise it returns the default value.
  */
-final class OnlineApiATSplashAdapter$2 implements AdEventListener {
+final class OnlineApiSplashEventListener implements AdEventListener {
     /**
      * Exactly four entries, matching the count of 4 that onShowFailed passes to
      * ArrayUtils.readString along with offset 0 and 1312. Changing the length means changing that
@@ -35,7 +35,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
      */
     final OnlineApiATSplashAdapter adapter;
 
-    OnlineApiATSplashAdapter$2(OnlineApiATSplashAdapter adapter2) {
+    OnlineApiSplashEventListener(OnlineApiATSplashAdapter adapter2) {
         this.adapter = adapter2;
     }
 
@@ -586,7 +586,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
                     }
                     return onlineApiATSplashAdapter;
                 case 204:
-                    return ((OnlineApiATSplashAdapter$2) obj).adapter;
+                    return ((OnlineApiSplashEventListener) obj).adapter;
                 case 239:
                     int i = 1740;
                     while (true) {
