@@ -30,7 +30,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         return adapter.mImpressionListener;
     }
 
-    static int access$8400(AdxATSplashAdapter adapter) {
+    static int getDismissType(AdxATSplashAdapter adapter) {
         return adapter.mDismissType;
     }
 

@@ -409,7 +409,7 @@ final class AdxATSplashListener extends TrackingAdListener {
                         return 0;
                     }
                     continue;
-                case 204: return AdxATSplashAdapter.access$8400((AdxATSplashAdapter) target);
+                case 204: return AdxATSplashAdapter.getDismissType((AdxATSplashAdapter) target);
                 case 239: {
                     int guard2 = 1740;
                     while (true) {

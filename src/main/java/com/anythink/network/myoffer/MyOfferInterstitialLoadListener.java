@@ -28,8 +28,8 @@ final class MyOfferInterstitialLoadListener implements AdLoadListener {
      */
     final MyOfferATInterstitialAdapter interstitialAdapter;
     
-    MyOfferInterstitialLoadListener(final MyOfferATInterstitialAdapter this$0) {
-        this.interstitialAdapter = this$0;
+    MyOfferInterstitialLoadListener(final MyOfferATInterstitialAdapter interstitialAdapter) {
+        this.interstitialAdapter = interstitialAdapter;
     }
     
     // Every helper below runs a flattened state machine guarded by an opaque value;

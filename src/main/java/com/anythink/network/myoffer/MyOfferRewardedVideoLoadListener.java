@@ -29,90 +29,90 @@ final class MyOfferRewardedVideoLoadListener implements AdLoadListener {
     }
 
     // Each accessor only does its work when its guard value passes; otherwise it returns null or does nothing.
-    public static MyOfferATRewardedVideoAdapter getAdapter(Object $this) {
+    public static MyOfferATRewardedVideoAdapter getAdapter(Object obj) {
         int guard = CsjErrorUtils.guard();
         if (guard < 0) {
-            return ((MyOfferRewardedVideoLoadListener) $this).adapter;
+            return ((MyOfferRewardedVideoLoadListener) obj).adapter;
         }
         return null;
     }
 
-    public static Map toMap(Object $this) {
+    public static Map toMap(Object obj) {
         int guard = OnlineApiGuard.guard();
         if (guard > 0) {
-            Map<String, Object> result = AdExtraHelper.getExtras((com.anythink.basead.f.c_2) $this);
+            Map<String, Object> result = AdExtraHelper.getExtras((com.anythink.basead.f.c_2) obj);
             return result;
         }
         return null;
     }
 
-    public static f_2 adInfoOf(Object $this) {
+    public static f_2 adInfoOf(Object obj) {
         int guard = DirectlyToutiaoUtils.guard();
         if (guard >= 0) {
-            return MyOfferATRewardedVideoAdapter.getAd((MyOfferATRewardedVideoAdapter) $this);
+            return MyOfferATRewardedVideoAdapter.getAd((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getListener(Object $this) {
+    public static ATCustomLoadListener getListener(Object obj) {
         int guard = ToutiaoStateGuard.guard();
         if (guard >= 0) {
-            return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) $this);
+            return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getCacheLoadListener(Object $this) {
+    public static ATCustomLoadListener getCacheLoadListener(Object obj) {
         int guard = BaiduGuard.guard();
         if (guard >= 0) {
-            return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) $this);
+            return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getCacheListener(Object $this) {
+    public static ATCustomLoadListener getCacheListener(Object obj) {
         int guard = DirectlyToutiaoUtils.guard();
         if (guard > 0) {
-            return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) $this);
+            return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object $this) {
+    public static ATCustomLoadListener getLoadListener(Object obj) {
         int guard = ToutiaoErrorLog.guard();
         if (guard > 0) {
-            return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) $this);
+            return MyOfferATRewardedVideoAdapter.getLoadListener((MyOfferATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
-    public static void callAdCacheLoaded(Object $this, Object base) {
+    public static void callAdCacheLoaded(Object obj, Object base) {
         int guard = ToutiaoStateGuard.guard();
         if (guard >= 0) {
-            ((ATCustomLoadListener) $this).onAdCacheLoaded((BaseAd[]) base);
+            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) base);
         }
     }
 
-    public static String getErrorCode(Object $this) {
+    public static String getErrorMessage(Object obj) {
         int guard = DirectlyToutiaoUtils.guard();
         if (guard > 0) {
-            return ((BaseAdError) $this).getDesc();
+            return ((BaseAdError) obj).getDesc();
         }
         return null;
     }
 
-    public static String getErrorMessage(Object $this) {
+    public static String getErrorCode(Object obj) {
         int guard = CsjNumberUtils.guard();
         if (guard <= 0) {
-            return ((BaseAdError) $this).getCode();
+            return ((BaseAdError) obj).getCode();
         }
         return null;
     }
 
-    public static void callAdLoadError(Object $this, Object base, Object base2) {
+    public static void callAdLoadError(Object obj, Object base, Object base2) {
         int guard = ToutiaoNegativeGuard.guard();
         if (guard <= 0) {
-            ((ATCustomLoadListener) $this).onAdLoadError((String) base, (String) base2);
+            ((ATCustomLoadListener) obj).onAdLoadError((String) base, (String) base2);
         }
     }
 
@@ -143,9 +143,9 @@ final class MyOfferRewardedVideoLoadListener implements AdLoadListener {
         // A failure with no listener is dropped silently; nothing is stored on the adapter.
         ATCustomLoadListener listener = getCacheListener(getAdapter(this));
         if (listener != null) {
-            // The value from getErrorMessage goes in the first string slot and the one from
-            // getErrorCode in the second.
-            callAdLoadError(getLoadListener(getAdapter(this)), getErrorMessage(adError), getErrorCode(adError));
+            // The value from getErrorCode goes in the first string slot and the one from
+            // getErrorMessage in the second.
+            callAdLoadError(getLoadListener(getAdapter(this)), getErrorCode(adError), getErrorMessage(adError));
         }
     }
 }

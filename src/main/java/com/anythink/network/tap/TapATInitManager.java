@@ -184,7 +184,7 @@ public class TapATInitManager extends ATInitMediation {
         }
     }
 
-    static void access$6000(TapATInitManager manager, Context context, Map map, MediationInitCallback callback) {
+    static void initTapSdkOf(TapATInitManager manager, Context context, Map map, MediationInitCallback callback) {
         manager.initTapSdk(context, map, callback);
     }
 

@@ -43,11 +43,11 @@ public class TapATRewardVideoAdapter extends CustomRewardVideoAdapter {
         return adapter.mImpressionListener;
     }
 
-    static void access$7700(TapATRewardVideoAdapter adapter) {
+    static void notifyPlayStart(TapATRewardVideoAdapter adapter) {
         if (adapter.mImpressionListener != null) adapter.mImpressionListener.onRewardedVideoAdPlayStart();
     }
 
-    static void access$7800(TapATRewardVideoAdapter adapter) {
+    static void notifyClosed(TapATRewardVideoAdapter adapter) {
         if (adapter.mImpressionListener != null) adapter.mImpressionListener.onRewardedVideoAdClosed();
     }
 

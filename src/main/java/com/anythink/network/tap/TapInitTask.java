@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Carries the context, map and callback captured with its TapATInitManager, and hands them to
- * access$6000 when run.
+ * initTapSdkOf when run.
  */
 final class TapInitTask implements Runnable{
 
@@ -85,7 +85,7 @@ final class TapInitTask implements Runnable{
      */
     public static void invokeInit(Object obj, Object obj1, Object obj2,Object obj3) {
         if (CsjAdHelper.getSeedValue() > 0) {
-            TapATInitManager.access$6000((TapATInitManager) obj, (Context) obj1, (Map) obj2,
+            TapATInitManager.initTapSdkOf((TapATInitManager) obj, (Context) obj1, (Map) obj2,
                     (MediationInitCallback) obj3);
         }
     }

@@ -83,7 +83,7 @@ final class TapRewardVideoInteractionListener
       case 239:
         return;
       case 204:
-        TapATRewardVideoAdapter.access$7700((TapATRewardVideoAdapter)paramObject);
+        TapATRewardVideoAdapter.notifyPlayStart((TapATRewardVideoAdapter)paramObject);
         j = 239;
       }
     }
@@ -110,7 +110,7 @@ final class TapRewardVideoInteractionListener
       case 239:
         return;
       case 204:
-        TapATRewardVideoAdapter.access$7800((TapATRewardVideoAdapter)paramObject);
+        TapATRewardVideoAdapter.notifyClosed((TapATRewardVideoAdapter)paramObject);
         j = 239;
       }
     }

@@ -25,7 +25,7 @@ final class BannerDownloadListener implements TTAppDownloadListener {
         // The first progress callback is reported as a start, later ones as updates.
         if (!TTATBannerAdapter.isDownloadStarted(this.adapter)) {
             // Runs before the start is reported, and runs even when no listener is set.
-            TTATBannerAdapter.access$9700(this.adapter);
+            TTATBannerAdapter.markDownloadStarted(this.adapter);
             // The listener is read again on every callback, so one set or replaced after loading
             // still receives later events.
             ATEventInterface activeEventOf = TTATBannerAdapter.downloadListenerOf(this.adapter);

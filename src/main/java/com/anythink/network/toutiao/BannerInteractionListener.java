@@ -106,7 +106,7 @@ final class BannerInteractionListener implements TTNativeExpressAd.ExpressAdInte
 
     public static void bindActivity(Object adapter, Object activity, Object ad) {
         if (CsjErrorUtils.guard() <= 0) {
-            TTATBannerAdapter.access$8100((TTATBannerAdapter) adapter, (Activity) activity, (TTNativeExpressAd) ad);
+            TTATBannerAdapter.attachDislikeCallback((TTATBannerAdapter) adapter, (Activity) activity, (TTNativeExpressAd) ad);
         }
     }
 

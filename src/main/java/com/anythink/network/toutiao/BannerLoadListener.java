@@ -195,7 +195,7 @@ final class BannerLoadListener implements TTAdNative.NativeExpressAdListener {
                     }
                     break;
                 case 204:
-                    TTATBannerAdapter.access$8300((TTATBannerAdapter) o);
+                    TTATBannerAdapter.attachListeners((TTATBannerAdapter) o);
                     return;
                 case 239:
                     return;

@@ -71,7 +71,7 @@ final class ExpressFeedLoadListener implements TTAdNative.NativeExpressAdListene
       // This runs only for a negative flag. At zero or above, the ads are not passed on and no
       // callback fires.
       if(AdxBridge.getAdxFlag() < 0) {
-         TTATAdapter.access$7200((TTATAdapter)target, (Context)context, (List)ads, preload, flag);
+         TTATAdapter.loadExpressAdsOf((TTATAdapter)target, (Context)context, (List)ads, preload, flag);
       }
    }
 

@@ -115,7 +115,7 @@ final class InterstitialDownloadListener implements TTAppDownloadListener {
      */
     public static boolean markDownloadStarted(Object adapter) {
         if (CsjAdHelper.guardValue() >= 0) {
-            return TTATInterstitialAdapter.access$10000((TTATInterstitialAdapter) adapter);
+            return TTATInterstitialAdapter.markDownloadStarted((TTATInterstitialAdapter) adapter);
         }
         return false;
     }

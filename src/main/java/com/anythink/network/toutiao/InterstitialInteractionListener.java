@@ -139,7 +139,7 @@ final class InterstitialInteractionListener implements TTFullScreenVideoAd.FullS
     public static int getSkipState(Object obj) {
         int guard = ToutiaoErrorLog.guard();
         if (guard > 0) {
-            return TTATInterstitialAdapter.access$9800((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.setDismissTypeTwo((TTATInterstitialAdapter) obj);
         }
         return 0;
     }

@@ -102,7 +102,7 @@ final class NativeInitCallback implements MediationInitCallback {
    public static void startLoad(Object target, Object context, Object params, Object localParams, int loadType) {
       // When this check fails, no load starts and no callback fires.
       if(AdSdkBridge.getAdSdkFlag() <= 0) {
-         TTATAdapter.access$7300((TTATAdapter)target, (Context)context, (Map)params, (Map)localParams, loadType);
+         TTATAdapter.startLoadOf((TTATAdapter)target, (Context)context, (Map)params, (Map)localParams, loadType);
       }
    }
 

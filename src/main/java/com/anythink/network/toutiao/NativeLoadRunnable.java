@@ -39,12 +39,12 @@ final class NativeLoadRunnable implements Runnable {
     final Map serverParams;
     final int slotCount;
 
-    NativeLoadRunnable(final TTATAdapter this$0, final Context val$context, final Map val$localParams, final Map val$serverParams, final int val$slotCount) {
-        this.adapter = this$0;
-        this.context = val$context;
-        this.capturedLocalParams = val$localParams;
-        this.serverParams = val$serverParams;
-        this.slotCount = val$slotCount;
+    NativeLoadRunnable(final TTATAdapter adapter, final Context context, final Map localParams, final Map serverParams, final int slotCount) {
+        this.adapter = adapter;
+        this.context = context;
+        this.capturedLocalParams = localParams;
+        this.serverParams = serverParams;
+        this.slotCount = slotCount;
     }
 
     // The static accessors below only yield their value when the helper's state check passes.
@@ -119,7 +119,7 @@ final class NativeLoadRunnable implements Runnable {
 
     public static int dipToPx(Object context, float dip) {
         if (BaiduAdapterUtil.getState() > 0) {
-            return TTATAdapter.access$6000((Context) context, dip);
+            return TTATAdapter.pxToDp((Context) context, dip);
         }
         return 0;
     }

@@ -206,7 +206,7 @@ final class NativeRenderCallback implements TTATNativeExpressHandler.RenderCallb
                         }
                         break l2;
                     case 204:
-                        TTATAdapter.access$7400((TTATAdapter) target, (List) nativeAds, (CustomNativeAd[]) ads);
+                        TTATAdapter.bidAdsOf((TTATAdapter) target, (List) nativeAds, (CustomNativeAd[]) ads);
                         break;
                     case 239:
                         {

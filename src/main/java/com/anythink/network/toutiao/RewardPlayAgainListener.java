@@ -203,7 +203,7 @@ final class RewardPlayAgainListener implements TTRewardVideoAd.RewardAdInteracti
 
     public static int countOf(Object obj) {
         if (AdInvokeHelper.guardValue() < 0) {
-            return TTATRewardedVideoAdapter.access$8000((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.setDismissTypeTwo((TTATRewardedVideoAdapter) obj);
         }
         return 0;
     }

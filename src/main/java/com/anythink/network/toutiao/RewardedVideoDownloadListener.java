@@ -1042,7 +1042,7 @@ final class RewardedVideoDownloadListener implements TTAppDownloadListener {
    }
 
    /**
-    * Returns access$8200's result only when AdxBridge.getCode() is negative, and false otherwise.
+    * Returns markDownloadStarted's result only when AdxBridge.getCode() is negative, and false otherwise.
     */
    public static boolean isAdapterEnabled(Object adapter) {
       int guard = AdxBridge.getCode();
@@ -1062,7 +1062,7 @@ final class RewardedVideoDownloadListener implements TTAppDownloadListener {
 
             return false;
          case 204:
-            return TTATRewardedVideoAdapter.access$8200((TTATRewardedVideoAdapter)adapter);
+            return TTATRewardedVideoAdapter.markDownloadStarted((TTATRewardedVideoAdapter)adapter);
          case 239:
             boolean result = false;
             int innerState = 1740;

@@ -77,7 +77,7 @@ final class RewardedVideoInitCallback implements MediationInitCallback {
         // The guard tests differ in sign and strictness: some require greater than zero, some
         // admit zero, and some require below zero.
         if (ToutiaoFlowGuard.getGuardValue() > 0) {
-            TTATRewardedVideoAdapter.access$10100((TTATRewardedVideoAdapter) obj, (Context) obj2, (Map) obj3, (Map) obj4);
+            TTATRewardedVideoAdapter.startLoadOf((TTATRewardedVideoAdapter) obj, (Context) obj2, (Map) obj3, (Map) obj4);
         }
     }
 

@@ -109,7 +109,7 @@ final class RewardedVideoLoadRunnable implements Runnable {
 
     public static int dpToPx(Object context, float value) {
         if (AdSdkBridge.flowState() < 0) {
-            return TTATRewardedVideoAdapter.access$9600((Context) context, value);
+            return TTATRewardedVideoAdapter.pxToDp((Context) context, value);
         }
         return 0;
     }

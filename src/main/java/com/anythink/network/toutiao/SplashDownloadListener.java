@@ -108,7 +108,7 @@ final class SplashDownloadListener implements TTAppDownloadListener {
      */
     public static boolean isAdReady(Object adapter) {
         if(BaiduAdapterUtil.getGuardValue() > 0) {
-            return TTATSplashAdapter.access$7900(((TTATSplashAdapter)adapter));
+            return TTATSplashAdapter.markDownloadStarted(((TTATSplashAdapter)adapter));
         }
         return false;
     }

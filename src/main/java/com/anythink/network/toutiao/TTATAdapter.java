@@ -55,7 +55,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         biddingStarted = false;
     }
 
-    static int access$6000(Context context, float value) {
+    static int pxToDp(Context context, float value) {
         float scale = ImpressionBridge.toFloatValue(ImpressionBridge.getDensity(CsjSupport.getResources(context)));
         if (scale <= 0) {
             scale = 1;
@@ -87,7 +87,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     /**
      * Static twin of loadExpressAds that takes the adapter explicitly.
      */
-    static void access$7200(TTATAdapter adapter, Context context, List list, boolean isBanner, boolean isInterstitial) {
+    static void loadExpressAdsOf(TTATAdapter adapter, Context context, List list, boolean isBanner, boolean isInterstitial) {
         TTATNativeExpressHandler handler = new TTATNativeExpressHandler(list);
         NativeRenderCallback listener = new NativeRenderCallback(adapter, context, isBanner, isInterstitial);
         com.anythink.network.baidu.BaiduAdapterUtil.startRender(handler, listener);
@@ -96,7 +96,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     /**
      * Static twin of startLoad that takes the adapter explicitly.
      */
-    static void access$7300(TTATAdapter adapter, Context context, Map localExtra, Map serverExtra, int requestTimes) {
+    static void startLoadOf(TTATAdapter adapter, Context context, Map localExtra, Map serverExtra, int requestTimes) {
         Context appContext = ToutiaoBridge.toApplicationContext(context);
         if (ToutiaoAdBridge.isEmpty(getSlotId(adapter))) {
             notifyLoadFail(adapter, ImpressionBridge.getErrorKey(), DirectlyBridge.getSlotIdEmptyMessage());
@@ -108,7 +108,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     /**
      * Static twin of bidAds that takes the adapter explicitly.
      */
-    static void access$7400(TTATAdapter adapter, List downloadAd, CustomNativeAd[] customNativeAds) {
+    static void bidAdsOf(TTATAdapter adapter, List downloadAd, CustomNativeAd[] customNativeAds) {
         // An empty ad list or no wrapped ads counts as no fill and is reported as a load failure.
         if (com.anythink.network.baidu.impression.BaiduImpressionHelper.sizeOf(downloadAd) != 0 && customNativeAds.length != 0) {
             Object ad = DirectlyBridge.getListItem(downloadAd, 0);
@@ -255,7 +255,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         if (scale <= 0) {
             scale = 1;
         }
-        // Same conversion as access$6000: with a density of 3.0, a value of 100 gives 33.33 + 0.5,
+        // Same conversion as pxToDp: with a density of 3.0, a value of 100 gives 33.33 + 0.5,
         // which truncates to 33.
         return (int) (dipValue / scale + 0.5f);
     }

@@ -57,18 +57,18 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
         return a.downloadStarted;
     }
 
-    static boolean access$9700(TTATBannerAdapter a) {
+    static boolean markDownloadStarted(TTATBannerAdapter a) {
         return a.downloadStarted = true;
     }
 
     /** The loaded ad reports its render, show and click to BannerInteractionListener and its download to BannerDownloadListener. */
-    static void access$8300(TTATBannerAdapter a) {
+    static void attachListeners(TTATBannerAdapter a) {
         a.expressAd.setExpressInteractionListener(new BannerInteractionListener(a));
         a.expressAd.setDownloadListener(new BannerDownloadListener(a));
     }
 
     /** Once the banner is on an Activity, its dislike (close) goes to BannerDislikeCallback. */
-    static void access$8100(TTATBannerAdapter a, Activity activity, TTNativeExpressAd ad) {
+    static void attachDislikeCallback(TTATBannerAdapter a, Activity activity, TTNativeExpressAd ad) {
         ad.setDislikeCallback(activity, new BannerDislikeCallback(a));
     }
 

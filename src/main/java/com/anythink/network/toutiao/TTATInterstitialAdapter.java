@@ -41,11 +41,11 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** Skipped: the dismiss type becomes 2. */
-    static int access$9800(TTATInterstitialAdapter a) {
+    static int setDismissTypeTwo(TTATInterstitialAdapter a) {
         return a.mDismissType = 2;
     }
 
-    static boolean access$10000(TTATInterstitialAdapter a) {
+    static boolean markDownloadStarted(TTATInterstitialAdapter a) {
         return a.downloadStarted = true;
     }
 

@@ -60,7 +60,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         return a.mDismissType = 2;
     }
 
-    static int access$8000(TTATRewardedVideoAdapter a) {
+    static int setDismissTypeTwo(TTATRewardedVideoAdapter a) {
         return a.mDismissType = 2;
     }
 
@@ -68,7 +68,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         return a.downloadStarted;
     }
 
-    static boolean access$8200(TTATRewardedVideoAdapter a) {
+    static boolean markDownloadStarted(TTATRewardedVideoAdapter a) {
         return a.downloadStarted = true;
     }
 
@@ -76,11 +76,11 @@ public class TTATRewardedVideoAdapter extends CustomRewardVideoAdapter {
         return a.mDownloadListener;
     }
 
-    static int access$9600(Context context, float px) {
-        return TTATAdapter.access$6000(context, px);
+    static int pxToDp(Context context, float px) {
+        return TTATAdapter.pxToDp(context, px);
     }
 
-    static void access$10100(TTATRewardedVideoAdapter a, Context context, Map localExtra, Map serverExtra) {
+    static void startLoadOf(TTATRewardedVideoAdapter a, Context context, Map localExtra, Map serverExtra) {
         a.runOnNetworkRequestThread(new RewardedVideoLoadRunnable(a, context, serverExtra, localExtra));
     }
 

@@ -51,7 +51,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter implements CSJSplashA
         return a.downloadStarted;
     }
 
-    static boolean access$7900(TTATSplashAdapter a) {
+    static boolean markDownloadStarted(TTATSplashAdapter a) {
         return a.downloadStarted = true;
     }
 
