@@ -146,7 +146,7 @@ public class AdapterHelper {
     }
 
     public static int minValue(int a, int b) {
-        return AnythinkToutiaoUtils.toutiaoFlag() >= 0 ? Math.min((int)a, (int)b) : 0;
+        return AnythinkToutiaoUtils.toutiaoFlag() >= 0 ? Math.min(a, b) : 0;
     }
 
     /**

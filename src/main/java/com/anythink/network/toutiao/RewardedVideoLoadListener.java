@@ -217,7 +217,7 @@ final class RewardedVideoLoadListener implements TTAdNative.RewardVideoAdListene
                 // callback.
                 case 76: {
                     try {
-                        ((TTATInitManager)ArrayUtils.getInitManager()).startBidRequest(TTATRewardedVideoAdapter.getExtraMap(this.adapter), null, ((TTClientBidding)TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter)), this.adapter.mBiddingListener);
+                        ArrayUtils.getInitManager().startBidRequest(TTATRewardedVideoAdapter.getExtraMap(this.adapter), null, ((TTClientBidding)TTATRewardedVideoAdapter.getRewardVideoAd(this.adapter)), this.adapter.mBiddingListener);
                     }
                     catch(Throwable e) {
                         // a failed bid request is reported as a load failure

@@ -58,7 +58,7 @@ public class ToutiaoAdBridge {
 
     // Opaque predicate value used to gate the forwarding calls below.
     public static int guard() {
-        return (int) (CsjAdHelper.hashOf("\u06e0\u06e4") ^ 0xffff23cd);
+        return CsjAdHelper.hashOf("\u06e0\u06e4") ^ 0xffff23cd;
     }
 
     /**
