@@ -31,21 +31,21 @@ public class BaiduATInterstitialAdapter extends CustomInterstitialAdapter {
             notifyATLoadFail("", "slot id is empty");
             return;
         }
-        BaiduATInitManager.getInstance().initSDK(context, serverExtra, new BaiduATInterstitialAdapter$5(this, context, serverExtra));
+        BaiduATInitManager.getInstance().initSDK(context, serverExtra, new BaiduInterstitialInitCallback(this, context, serverExtra));
     }
 
     private void startLoad(Context context, Map<String, Object> serverExtra) {
         int unitType = ATInitMediation.getIntFromMap(serverExtra, BaiduATConst.UNIT_TYPE);
         if (unitType == FULL_SCREEN_VIDEO) {
-            fullScreenVideoAd = new FullScreenVideoAd(context, slotId, new BaiduATInterstitialAdapter$1(this));
+            fullScreenVideoAd = new FullScreenVideoAd(context, slotId, new BaiduFullScreenVideoListener(this));
             fullScreenVideoAd.load();
         } else if (unitType == EXPRESS) {
             expressInterstitialAd = new ExpressInterstitialAd(context, slotId);
-            expressInterstitialAd.setLoadListener(new BaiduATInterstitialAdapter$3(this));
+            expressInterstitialAd.setLoadListener(new BaiduExpressInterstitialListener(this));
             expressInterstitialAd.load();
         } else {
             interstitialAd = new InterstitialAd(context, slotId);
-            interstitialAd.setListener(new BaiduATInterstitialAdapter$2(this));
+            interstitialAd.setListener(new BaiduInterstitialListener(this));
             interstitialAd.loadAd();
         }
     }

@@ -74,7 +74,7 @@ public class BaiduATNativeAd extends CustomNativeAd {
         } else if (response.getMaterialType() == NativeResponse.MaterialType.VIDEO) {
             XNativeView v = new XNativeView(context);
             v.setNativeItem(response);
-            v.setNativeViewClickListener(new BaiduATNativeAd$3(this));
+            v.setNativeViewClickListener(new BaiduNativeViewClickListener(this));
             v.setVideoMute(true);
             v.render();
             mediaView = v;
@@ -88,14 +88,14 @@ public class BaiduATNativeAd extends CustomNativeAd {
         if (info != null && info.getClickViewList() != null) clickViews.addAll(info.getClickViewList());
         if (clickViews.isEmpty()) clickViews.add(view);
         List<View> creativeViews = info instanceof ATNativePrepareExInfo ? ((ATNativePrepareExInfo) info).getCreativeClickViewList() : null;
-        response.registerViewForInteraction(view, clickViews, creativeViews, new BaiduATNativeAd$1(this));
+        response.registerViewForInteraction(view, clickViews, creativeViews, new BaiduNativeInteractionListener(this));
         if (tracker == null) tracker = new BDImpressionTracker(context);
-        tracker.addView(view, new BaiduATNativeAd$2(this));
+        tracker.addView(view, new BaiduNativeImpressionController(this));
         if (mediaView instanceof FeedPortraitVideoView) ((FeedPortraitVideoView) mediaView).play();
     }
 
     public View getShakeView(int width, int height, ATShakeViewListener listener) {
-        return response.renderShakeView(width, height, new BaiduATNativeAd$4(this, listener));
+        return response.renderShakeView(width, height, new BaiduNativeShakeViewListener(this, listener));
     }
 
     @Override

@@ -49,10 +49,10 @@ public class BaiduATNativeExpressFeedAd extends CustomNativeAd {
      */
     private void bindListeners(final ExpressResponse ad) {
         // 处理广告点击与曝光回调
-        AdapterHelper.setInteractionListener(ad, new BaiduATNativeExpressFeedAd$1(this));
+        AdapterHelper.setInteractionListener(ad, new BaiduExpressInteractionListener(this));
 
         // 处理不喜欢（关闭）回调
-        ArrayUtils.setDislikeListener(ad, new BaiduATNativeExpressFeedAd$2(this));
+        ArrayUtils.setDislikeListener(ad, new BaiduExpressDislikeListener(this));
 
         AdxBridge.render(ad);
     }
@@ -95,8 +95,8 @@ public class BaiduATNativeExpressFeedAd extends CustomNativeAd {
 
         // Each prepare binds fresh listener objects, so events arrive through the listeners set
         // most recently.
-        AdapterHelper.setInteractionListener(ad, new BaiduATNativeExpressFeedAd$1(this));
-        ArrayUtils.setDislikeListener(ad, new BaiduATNativeExpressFeedAd$2(this));
+        AdapterHelper.setInteractionListener(ad, new BaiduExpressInteractionListener(this));
+        ArrayUtils.setDislikeListener(ad, new BaiduExpressDislikeListener(this));
         AdxBridge.render(ad);
 
         View adView = AdSdkBridge.getExpressAdView(getExpressResponse(this));

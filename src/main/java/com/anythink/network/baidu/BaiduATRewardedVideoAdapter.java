@@ -25,7 +25,7 @@ public class BaiduATRewardedVideoAdapter extends CustomRewardVideoAdapter {
             notifyATLoadFail("", "slot id is empty");
             return;
         }
-        BaiduATInitManager.getInstance().initSDK(context, serverExtra, new BaiduATRewardedVideoAdapter$2(this, context, serverExtra));
+        BaiduATInitManager.getInstance().initSDK(context, serverExtra, new BaiduRewardedVideoInitCallback(this, context, serverExtra));
     }
 
     private void startLoad(Context context) {

@@ -31,12 +31,12 @@ public class BaiduATSplashAdapter extends CustomSplashAdapter {
             return;
         }
         BaiduATInitManager.getInstance().initSDK(context, serverExtra,
-                new BaiduATSplashAdapter$2(this, context.getApplicationContext(), serverExtra, localExtra, context));
+                new BaiduSplashInitCallback(this, context.getApplicationContext(), serverExtra, localExtra, context));
     }
 
     private void startLoad(Context context) {
         cached = false;
-        splashAd = new SplashAd(context, slotId, new RequestParameters.Builder().build(), new BaiduATSplashAdapter$1(this));
+        splashAd = new SplashAd(context, slotId, new RequestParameters.Builder().build(), new BaiduSplashListener(this));
         splashAd.load();
     }
 

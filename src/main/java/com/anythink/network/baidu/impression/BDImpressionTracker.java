@@ -77,7 +77,7 @@ public class BDImpressionTracker {
         this.trackingViews = trackingViews;
         this.visibilityState = visibilityState;
         this.impressionManager = impressionManager;
-        final BDImpressionTracker$1 visibilityListener = new BDImpressionTracker$1(this);
+        final BDTrackerVisibilityListener visibilityListener = new BDTrackerVisibilityListener(this);
         this.listener = visibilityListener;
         setManagerListener(impressionManager, visibilityListener);
         this.handler = handler;

@@ -18,19 +18,19 @@ import java.util.Map;
  * Init callback that keeps the adapter, both contexts and both extras maps from the call site so
  * the load can resume once mediation init finishes.
  */
-final class BaiduATSplashAdapter$2 implements MediationInitCallback {
-    final /* synthetic */ BaiduATSplashAdapter this$0;
-    final /* synthetic */ Context val$applicationContext;
-    final /* synthetic */ Map val$localExtras;
-    final /* synthetic */ Map val$serverExtras;
-    final /* synthetic */ Context val$singleATActivity;
+final class BaiduSplashInitCallback implements MediationInitCallback {
+    final /* synthetic */ BaiduATSplashAdapter splashAdapter;
+    final /* synthetic */ Context appContext;
+    final /* synthetic */ Map localExtraMap;
+    final /* synthetic */ Map serverExtraMap;
+    final /* synthetic */ Context activityContext;
 
-    BaiduATSplashAdapter$2(BaiduATSplashAdapter this$0, Context applicationContext, Map serverExtras, Map localExtras, Context singleATActivity) {
-        this.this$0 = this$0;
-        this.val$applicationContext = applicationContext;
-        this.val$serverExtras = serverExtras;
-        this.val$localExtras = localExtras;
-        this.val$singleATActivity = singleATActivity;
+    BaiduSplashInitCallback(BaiduATSplashAdapter this$0, Context applicationContext, Map serverExtras, Map localExtras, Context singleATActivity) {
+        this.splashAdapter = this$0;
+        this.appContext = applicationContext;
+        this.serverExtraMap = serverExtras;
+        this.localExtraMap = localExtras;
+        this.activityContext = singleATActivity;
     }
 
     // Each helper below only acts when its guard value passes; otherwise it does nothing or returns a default.
@@ -81,7 +81,7 @@ final class BaiduATSplashAdapter$2 implements MediationInitCallback {
     public static Context getSingleATActivity(Object callback) {
         int guard = AdapterHelper.guardValue();
         if (guard >= 0) {
-            return ((BaiduATSplashAdapter$2) callback).val$singleATActivity;
+            return ((BaiduSplashInitCallback) callback).activityContext;
         }
         return null;
     }
@@ -96,7 +96,7 @@ final class BaiduATSplashAdapter$2 implements MediationInitCallback {
     public static Map getServerExtras(Object callback) {
         int guard = CsjAdHelper.guardValue();
         if (guard >= 0) {
-            return ((BaiduATSplashAdapter$2) callback).val$serverExtras;
+            return ((BaiduSplashInitCallback) callback).serverExtraMap;
         }
         return null;
     }
@@ -104,7 +104,7 @@ final class BaiduATSplashAdapter$2 implements MediationInitCallback {
     public static Map getLocalExtras(Object callback) {
         int guard = CsjAdHelper.guardValue();
         if (guard >= 0) {
-            return ((BaiduATSplashAdapter$2) callback).val$localExtras;
+            return ((BaiduSplashInitCallback) callback).localExtraMap;
         }
         return null;
     }
@@ -112,7 +112,7 @@ final class BaiduATSplashAdapter$2 implements MediationInitCallback {
     public static BaiduATSplashAdapter getAdapter(Object callback) {
         int guard = CsjAdHelper.guardValue();
         if (guard >= 0) {
-            return ((BaiduATSplashAdapter$2) callback).this$0;
+            return ((BaiduSplashInitCallback) callback).splashAdapter;
         }
         return null;
     }
@@ -128,7 +128,7 @@ final class BaiduATSplashAdapter$2 implements MediationInitCallback {
     public static Context getApplicationContext(Object callback) {
         int guard = AdapterHelper.guardValue();
         if (guard > 0) {
-            return ((BaiduATSplashAdapter$2) callback).val$applicationContext;
+            return ((BaiduSplashInitCallback) callback).appContext;
         }
         return null;
     }

@@ -20,17 +20,17 @@ import com.baidu.mobads.sdk.api.InterstitialAdListener;
  * adapter's ATCustomLoadListener and show, click and close events to its
  * CustomInterstitialEventListener.
  */
-final class BaiduATInterstitialAdapter$2 implements InterstitialAdListener
+final class BaiduInterstitialListener implements InterstitialAdListener
 {
     /**
      * Set once in the constructor. It is the only route back to the adapter's listeners, reached
      * through getAdapter.
      */
-    final BaiduATInterstitialAdapter this$0;
+    final BaiduATInterstitialAdapter interstitialAdapter;
 
-    BaiduATInterstitialAdapter$2(BaiduATInterstitialAdapter adapter)
+    BaiduInterstitialListener(BaiduATInterstitialAdapter adapter)
     {
-        this.this$0 = adapter;
+        this.interstitialAdapter = adapter;
     }
 
     @Override
@@ -113,7 +113,7 @@ final class BaiduATInterstitialAdapter$2 implements InterstitialAdListener
     {
         if (OnlineApiGuard.guard() > 0)
         {
-            return ((BaiduATInterstitialAdapter$2)callback).this$0;
+            return ((BaiduInterstitialListener)callback).interstitialAdapter;
         }
         return null;
     }

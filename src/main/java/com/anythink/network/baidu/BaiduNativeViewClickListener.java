@@ -8,16 +8,16 @@ import com.baidu.mobads.sdk.api.XNativeView;
 /**
  * Clicks on Baidu's XNativeView are reported to the owning ad as ad clicks.
  */
-final class BaiduATNativeAd$3 implements XNativeView.INativeViewClickListener {
+final class BaiduNativeViewClickListener implements XNativeView.INativeViewClickListener {
    final BaiduATNativeAd ad;
 
-   BaiduATNativeAd$3(BaiduATNativeAd ad) {
+   BaiduNativeViewClickListener(BaiduATNativeAd ad) {
       this.ad = ad;
    }
 
    public static BaiduATNativeAd getAd(Object listener) {
       if (AnythinkToutiaoUtils.probe() >= 0) {
-         return ((BaiduATNativeAd$3) listener).ad;
+         return ((BaiduNativeViewClickListener) listener).ad;
       }
       return null;
    }

@@ -11,22 +11,22 @@ import com.baidu.mobads.sdk.api.ExpressResponse;
  * Forwards click and exposure from the Baidu SDK to the wrapped ad; render results and union
  * clicks are ignored.
  */
-final class BaiduATNativeExpressFeedAd$1 implements ExpressResponse.ExpressInteractionListener {
+final class BaiduExpressInteractionListener implements ExpressResponse.ExpressInteractionListener {
     final BaiduATNativeExpressFeedAd ad;
 
-    BaiduATNativeExpressFeedAd$1(BaiduATNativeExpressFeedAd ad) {
+    BaiduExpressInteractionListener(BaiduATNativeExpressFeedAd ad) {
         super();
         this.ad = ad;
     }
 
     @Override  // com.baidu.mobads.sdk.api.ExpressResponse$ExpressInteractionListener
     public final void onAdClick() {
-        notifyClick(BaiduATNativeExpressFeedAd$1.getAd(this));
+        notifyClick(BaiduExpressInteractionListener.getAd(this));
     }
 
     @Override  // com.baidu.mobads.sdk.api.ExpressResponse$ExpressInteractionListener
     public final void onAdExposed() {
-        notifyImpression(BaiduATNativeExpressFeedAd$1.getAd(this));
+        notifyImpression(BaiduExpressInteractionListener.getAd(this));
     }
 
     /**
@@ -55,7 +55,7 @@ final class BaiduATNativeExpressFeedAd$1 implements ExpressResponse.ExpressInter
 
     public static BaiduATNativeExpressFeedAd getAd(Object object) {
         if (BaiduAdapterUtil.bound() > 0) {
-            return ((BaiduATNativeExpressFeedAd$1) object).ad;
+            return ((BaiduExpressInteractionListener) object).ad;
         }
         return null;
     }

@@ -20,10 +20,10 @@ import com.baidu.mobads.sdk.api.SplashInteractionListener;
  * notifyATLoadFail, and show, click, dismiss and show-fail events go to the adapter's
  * CustomSplashEventListener.
  */
-final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
+final class BaiduSplashListener implements SplashInteractionListener {
     final BaiduATSplashAdapter adapter;
 
-    BaiduATSplashAdapter$1(BaiduATSplashAdapter baiduAtSplashAdapter) {
+    BaiduSplashListener(BaiduATSplashAdapter baiduAtSplashAdapter) {
         this.adapter = baiduAtSplashAdapter;
     }
 
@@ -37,7 +37,7 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
     public static short[] getEncodedTable() {
         int n = CsjErrorUtils.guard();
         if (n <= 0) {
-            return BaiduATSplashAdapter$1.encodedTable;
+            return BaiduSplashListener.encodedTable;
         }
         return null;
     }
@@ -287,7 +287,7 @@ final class BaiduATSplashAdapter$1 implements SplashInteractionListener {
     public static BaiduATSplashAdapter getAdapter(Object o) {
         int n = AdxCommonUtils.guard();
         if (n <= 0) {
-            return ((BaiduATSplashAdapter$1) o).adapter;
+            return ((BaiduSplashListener) o).adapter;
         }
         return null;
     }

@@ -19,12 +19,12 @@ import java.util.Map;
  * Init callback holding the adapter, context and map captured at load time; init success starts
  * the load, init failure is reported as a load error.
  */
-final class BaiduATInterstitialAdapter$5 implements MediationInitCallback {
+final class BaiduInterstitialInitCallback implements MediationInitCallback {
     final BaiduATInterstitialAdapter adapter;
     final Context context;
     final Map map;
 
-    BaiduATInterstitialAdapter$5(BaiduATInterstitialAdapter baiduATInterstitialAdapter, Context context, Map map) {
+    BaiduInterstitialInitCallback(BaiduATInterstitialAdapter baiduATInterstitialAdapter, Context context, Map map) {
         this.adapter = baiduATInterstitialAdapter;
         this.context = context;
         this.map = map;
@@ -67,21 +67,21 @@ final class BaiduATInterstitialAdapter$5 implements MediationInitCallback {
 
     public static Context getContext(Object obj) {
         if (DirectlyToutiaoUtils.guard() > 0) {
-            return ((BaiduATInterstitialAdapter$5) obj).context;
+            return ((BaiduInterstitialInitCallback) obj).context;
         }
         return null;
     }
 
     public static Map getMap(Object obj) {
         if (ToutiaoStateGuard.guard() > 0) {
-            return ((BaiduATInterstitialAdapter$5) obj).map;
+            return ((BaiduInterstitialInitCallback) obj).map;
         }
         return null;
     }
 
     public static BaiduATInterstitialAdapter getAdapter(Object obj) {
         if (ToutiaoStateGuard.guard() >= 0) {
-            return ((BaiduATInterstitialAdapter$5) obj).adapter;
+            return ((BaiduInterstitialInitCallback) obj).adapter;
         }
         return null;
     }

@@ -10,10 +10,10 @@ import com.baidu.mobads.sdk.api.NativeResponse;
 /**
  * Hands the shown view to Baidu so the SDK records the impression against this ad's response.
  */
-final class BaiduATNativeAd$2 extends BDImpressionController {
+final class BaiduNativeImpressionController extends BDImpressionController {
    final BaiduATNativeAd ad;
 
-   BaiduATNativeAd$2(BaiduATNativeAd ad) {
+   BaiduNativeImpressionController(BaiduATNativeAd ad) {
       super();
       this.ad = ad;
    }
@@ -27,7 +27,7 @@ final class BaiduATNativeAd$2 extends BDImpressionController {
 
    public static BaiduATNativeAd getAd(Object controller) {
       if (AdapterHelper.probe() >= 0) {
-         return ((BaiduATNativeAd$2) controller).ad;
+         return ((BaiduNativeImpressionController) controller).ad;
       }
       return null;
    }

@@ -15,10 +15,10 @@ import java.util.Map;
  * Init callback for the rewarded video adapter. On success it starts the load with the context and
  * map it captured. On failure, or if the load throws, it reports a load error.
  */
-final class BaiduATRewardedVideoAdapter$2 implements MediationInitCallback {
-    final BaiduATRewardedVideoAdapter this$0;
-    final Context val$context;
-    final Map val$map;
+final class BaiduRewardedVideoInitCallback implements MediationInitCallback {
+    final BaiduATRewardedVideoAdapter rewardedVideoAdapter;
+    final Context loadContext;
+    final Map serverExtra;
 
     // Error message prefix, stored encoded
     private static final short[] encodedKeys;
@@ -49,11 +49,11 @@ final class BaiduATRewardedVideoAdapter$2 implements MediationInitCallback {
         encodedKeys = sArr;
     }
 
-    BaiduATRewardedVideoAdapter$2(final BaiduATRewardedVideoAdapter adapter, Context context, final Map map) {
+    BaiduRewardedVideoInitCallback(final BaiduATRewardedVideoAdapter adapter, Context context, final Map map) {
         super();
-        this.this$0 = adapter;
-        this.val$context = context;
-        this.val$map = map;
+        this.rewardedVideoAdapter = adapter;
+        this.loadContext = context;
+        this.serverExtra = map;
     }
 
     public static short[] getEncodedKeys() {
@@ -128,17 +128,17 @@ final class BaiduATRewardedVideoAdapter$2 implements MediationInitCallback {
     }
 
     public static Context getContext(final Object callback) {
-        Context localContext = ((BaiduATRewardedVideoAdapter$2) callback).val$context;
+        Context localContext = ((BaiduRewardedVideoInitCallback) callback).loadContext;
         return localContext;
     }
 
     public static Map getMap(final Object callback) {
-        Map localObject = ((BaiduATRewardedVideoAdapter$2) callback).val$map;
+        Map localObject = ((BaiduRewardedVideoInitCallback) callback).serverExtra;
         return localObject;
     }
 
     public static BaiduATRewardedVideoAdapter getAdapter(final Object callback) {
-        BaiduATRewardedVideoAdapter adapter = ((BaiduATRewardedVideoAdapter$2) callback).this$0;
+        BaiduATRewardedVideoAdapter adapter = ((BaiduRewardedVideoInitCallback) callback).rewardedVideoAdapter;
         return adapter;
     }
 

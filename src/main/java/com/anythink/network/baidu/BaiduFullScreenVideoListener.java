@@ -20,7 +20,7 @@ import com.baidu.mobads.sdk.api.FullScreenVideoAd;
  * Receives the Baidu full-screen video callbacks for one interstitial adapter and forwards them to
  * that adapter's load and interstitial listeners.
  */
-final class BaiduATInterstitialAdapter$1
+final class BaiduFullScreenVideoListener
   implements FullScreenVideoAd.FullScreenVideoAdListener
 {
   /**
@@ -76,7 +76,7 @@ final class BaiduATInterstitialAdapter$1
    */
   final BaiduATInterstitialAdapter adapter;
 
-  BaiduATInterstitialAdapter$1(BaiduATInterstitialAdapter adapter)
+  BaiduFullScreenVideoListener(BaiduATInterstitialAdapter adapter)
   {
     this.adapter = adapter;
   }
@@ -121,7 +121,7 @@ final class BaiduATInterstitialAdapter$1
   {
     if (CodeSource.getSeed() > 0)
     {
-      return ((BaiduATInterstitialAdapter$1)callback).adapter;
+      return ((BaiduFullScreenVideoListener)callback).adapter;
     }
     return null;
   }

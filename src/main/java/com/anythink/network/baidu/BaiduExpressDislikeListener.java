@@ -8,10 +8,10 @@ import com.baidu.mobads.sdk.api.ExpressResponse;
  * Turns a dislike choice into the ad's dislike-click event; the dislike window opening and closing
  * are ignored.
  */
-final class BaiduATNativeExpressFeedAd$2 implements ExpressResponse.ExpressDislikeListener {
+final class BaiduExpressDislikeListener implements ExpressResponse.ExpressDislikeListener {
     final BaiduATNativeExpressFeedAd ad;
 
-    BaiduATNativeExpressFeedAd$2(BaiduATNativeExpressFeedAd ad) {
+    BaiduExpressDislikeListener(BaiduATNativeExpressFeedAd ad) {
         super();
         this.ad = ad;
     }
@@ -19,7 +19,7 @@ final class BaiduATNativeExpressFeedAd$2 implements ExpressResponse.ExpressDisli
     @Override  // com.baidu.mobads.sdk.api.ExpressResponse$ExpressDislikeListener
     public final void onDislikeItemClick(String s) {
         // The reason string is dropped, so every selected item counts as one dislike click.
-        notifyDislikeClick(BaiduATNativeExpressFeedAd$2.getAd(this));
+        notifyDislikeClick(BaiduExpressDislikeListener.getAd(this));
     }
 
     @Override  // com.baidu.mobads.sdk.api.ExpressResponse$ExpressDislikeListener
@@ -32,7 +32,7 @@ final class BaiduATNativeExpressFeedAd$2 implements ExpressResponse.ExpressDisli
 
     public static BaiduATNativeExpressFeedAd getAd(Object object) {
         if (AdapterHelper.bound() > 0) {
-            return ((BaiduATNativeExpressFeedAd$2) object).ad;
+            return ((BaiduExpressDislikeListener) object).ad;
         }
         return null;
     }

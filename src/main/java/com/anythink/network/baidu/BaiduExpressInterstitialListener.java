@@ -16,7 +16,7 @@ import com.baidu.mobads.sdk.api.ExpressInterstitialListener;
  * Forwards Baidu express interstitial SDK callbacks to the owning adapter's load listener and
  * interstitial event listener.
  */
-final class BaiduATInterstitialAdapter$3 implements ExpressInterstitialListener {
+final class BaiduExpressInterstitialListener implements ExpressInterstitialListener {
     final BaiduATInterstitialAdapter adapter;
 
     @Override
@@ -45,7 +45,7 @@ final class BaiduATInterstitialAdapter$3 implements ExpressInterstitialListener 
         ((ATBaseAdAdapter)object).notifyATLoadFail((String)object2, (String)object3);
     }
 
-    BaiduATInterstitialAdapter$3(BaiduATInterstitialAdapter baiduATInterstitialAdapter) {
+    BaiduExpressInterstitialListener(BaiduATInterstitialAdapter baiduATInterstitialAdapter) {
         this.adapter = baiduATInterstitialAdapter;
     }
 
@@ -158,7 +158,7 @@ final class BaiduATInterstitialAdapter$3 implements ExpressInterstitialListener 
     }
 
     public static BaiduATInterstitialAdapter getAdapter(Object object) {
-        return ((BaiduATInterstitialAdapter$3)object).adapter;
+        return ((BaiduExpressInterstitialListener)object).adapter;
     }
 
     @Override

@@ -15,10 +15,10 @@ import java.util.Map;
 /**
  * Turns visibility changes from ImpressionManager into timers in the tracker's trackingViews map.
  */
-final class BDImpressionTracker$1 implements ImpressionManager.VisibilityListener {
+final class BDTrackerVisibilityListener implements ImpressionManager.VisibilityListener {
     final BDImpressionTracker tracker;
 
-    BDImpressionTracker$1(BDImpressionTracker tracker) {
+    BDTrackerVisibilityListener(BDImpressionTracker tracker) {
         this.tracker = tracker;
     }
 
@@ -78,7 +78,7 @@ final class BDImpressionTracker$1 implements ImpressionManager.VisibilityListene
 
     public static BDImpressionTracker trackerOf(Object object) {
         BDImpressionTracker bDImpressionTracker = null;
-        bDImpressionTracker = ((BDImpressionTracker$1) object).tracker;
+        bDImpressionTracker = ((BDTrackerVisibilityListener) object).tracker;
         return bDImpressionTracker;
     }
 

@@ -14,7 +14,7 @@ import com.baidu.mobads.sdk.api.NativeResponse;
 /**
  * Forwards Baidu interaction callbacks for one native ad to the BaiduATNativeAd that created it.
  */
-final class BaiduATNativeAd$1 implements NativeResponse.AdInteractionListener {
+final class BaiduNativeInteractionListener implements NativeResponse.AdInteractionListener {
    // Encoded text, decoded at runtime
    private static final short[] codes = {1871, 1900, 1892, 1897, 1912, 1837, 1859, 1900, 1913, 1892, 1915, 1896, 1837,
            1890, 1891, 1868, 1865, 1864, 1909, 1917, 1890, 1918, 1912, 1919, 1896, 1867, 1900, 1892, 1889, 1896, 1897,
@@ -22,14 +22,14 @@ final class BaiduATNativeAd$1 implements NativeResponse.AdInteractionListener {
 
    final BaiduATNativeAd ad;
 
-   BaiduATNativeAd$1(BaiduATNativeAd ad) {
+   BaiduNativeInteractionListener(BaiduATNativeAd ad) {
       this.ad = ad;
    }
 
    // Each accessor below only does its work when the helper's guard value passes
    public static BaiduATNativeAd getAd(Object listener) {
       if (AdapterHelper.probe() >= 0) {
-         return ((BaiduATNativeAd$1) listener).ad;
+         return ((BaiduNativeInteractionListener) listener).ad;
       }
       return null;
    }

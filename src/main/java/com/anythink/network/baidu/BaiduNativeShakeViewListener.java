@@ -7,18 +7,18 @@ import com.baidu.mobads.sdk.api.NativeResponse;
 /**
  * Relays Baidu's shake-view dismiss to the ATShakeViewListener given at construction.
  */
-final class BaiduATNativeAd$4 implements NativeResponse.AdShakeViewListener {
+final class BaiduNativeShakeViewListener implements NativeResponse.AdShakeViewListener {
    final BaiduATNativeAd ad;
    final ATShakeViewListener listener;
 
-   BaiduATNativeAd$4(BaiduATNativeAd ad, ATShakeViewListener listener) {
+   BaiduNativeShakeViewListener(BaiduATNativeAd ad, ATShakeViewListener listener) {
       this.ad = ad;
       this.listener = listener;
    }
 
    public static ATShakeViewListener getListener(Object shakeListener) {
       if (ArrayUtils.probe() > 0) {
-         return ((BaiduATNativeAd$4) shakeListener).listener;
+         return ((BaiduNativeShakeViewListener) shakeListener).listener;
       }
       return null;
    }
