@@ -114,22 +114,22 @@ public class BaiduATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** Express interstitial cached. */
-    static void access$7700(BaiduATInterstitialAdapter a) {
+    static void notifyExpressLoaded(BaiduATInterstitialAdapter a) {
         BaiduATInitManager.notifyLoaded(a, a.bidding, a.expressInterstitialAd, a.expressInterstitialAd.getECPMLevel());
     }
 
     /** The SDK is started: load. */
-    static void access$8300(BaiduATInterstitialAdapter a, Context context, Map<String, Object> serverExtra) {
+    static void startLoadOf(BaiduATInterstitialAdapter a, Context context, Map<String, Object> serverExtra) {
         a.startLoad(context, serverExtra);
     }
 
     /** Full-screen video downloaded. */
-    static void access$9000(BaiduATInterstitialAdapter a) {
+    static void notifyFullScreenLoaded(BaiduATInterstitialAdapter a) {
         BaiduATInitManager.notifyLoaded(a, a.bidding, a.fullScreenVideoAd, a.fullScreenVideoAd.getECPMLevel());
     }
 
     /** Skipped: the dismiss type becomes 2. */
-    static int access$9300(BaiduATInterstitialAdapter a) {
+    static int setDismissTypeTwo(BaiduATInterstitialAdapter a) {
         return a.mDismissType = 2;
     }
 }

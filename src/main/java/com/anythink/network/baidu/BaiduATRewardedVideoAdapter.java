@@ -86,17 +86,17 @@ public class BaiduATRewardedVideoAdapter extends CustomRewardVideoAdapter {
     }
 
     /** The SDK is started: load. */
-    static void access$7100(BaiduATRewardedVideoAdapter a, Context context, Map<String, Object> serverExtra) {
+    static void startLoadOf(BaiduATRewardedVideoAdapter a, Context context, Map<String, Object> serverExtra) {
         a.startLoad(context);
     }
 
     /** Video downloaded. */
-    static void access$7700(BaiduATRewardedVideoAdapter a) {
+    static void notifyAdLoaded(BaiduATRewardedVideoAdapter a) {
         BaiduATInitManager.notifyLoaded(a, a.bidding, a.rewardVideoAd, a.rewardVideoAd.getECPMLevel());
     }
 
     /** Skipped: the dismiss type becomes 2. */
-    static int access$8000(BaiduATRewardedVideoAdapter a) {
+    static int setDismissTypeTwo(BaiduATRewardedVideoAdapter a) {
         return a.mDismissType = 2;
     }
 }

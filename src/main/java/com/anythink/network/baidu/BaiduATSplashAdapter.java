@@ -91,18 +91,18 @@ public class BaiduATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** The SDK is started: load the splash. */
-    static void access$7100(BaiduATSplashAdapter a, Context context, boolean bidding, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+    static void startLoadOf(BaiduATSplashAdapter a, Context context, boolean bidding, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         a.loadFlag = bidding;
         a.startLoad(context);
     }
 
     /** Show failed: the dismiss type becomes 99. */
-    static int access$7400(BaiduATSplashAdapter a) {
+    static int setDismissTypeFailed(BaiduATSplashAdapter a) {
         return a.mDismissType = 99;
     }
 
     /** Cached. */
-    static void access$8200(BaiduATSplashAdapter a) {
+    static void notifyAdLoaded(BaiduATSplashAdapter a) {
         BaiduATInitManager.notifyLoaded(a, a.loadFlag, a.splashAd, a.splashAd.getECPMLevel());
     }
 }

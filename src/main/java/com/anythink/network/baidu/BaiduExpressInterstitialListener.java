@@ -38,7 +38,7 @@ final class BaiduExpressInterstitialListener implements ExpressInterstitialListe
     public static void handleCacheSuccess(Object object) {
         // Cache success goes through the adapter itself, separately from onADLoaded, which only
         // signals that data arrived.
-        BaiduATInterstitialAdapter.access$7700((BaiduATInterstitialAdapter)object);
+        BaiduATInterstitialAdapter.notifyExpressLoaded((BaiduATInterstitialAdapter)object);
     }
 
     public static void notifyLoadFail(Object object, Object object2, Object object3) {

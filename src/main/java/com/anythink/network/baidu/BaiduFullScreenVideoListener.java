@@ -175,7 +175,7 @@ final class BaiduFullScreenVideoListener
   {
     if (ArrayUtils.getSeed() > 0)
     {
-      return BaiduATInterstitialAdapter.access$9300((BaiduATInterstitialAdapter)adapter);
+      return BaiduATInterstitialAdapter.setDismissTypeTwo((BaiduATInterstitialAdapter)adapter);
     }
     return 0;
   }
@@ -250,7 +250,7 @@ final class BaiduFullScreenVideoListener
   {
     if (BaiduSeedSource.getSeed() >= 0)
     {
-      BaiduATInterstitialAdapter.access$9000((BaiduATInterstitialAdapter)adapter);
+      BaiduATInterstitialAdapter.notifyFullScreenLoaded((BaiduATInterstitialAdapter)adapter);
     }
   }
 

@@ -61,7 +61,7 @@ final class BaiduInterstitialInitCallback implements MediationInitCallback {
     // Each helper below only acts when its guard value passes; otherwise it does nothing or returns null.
     public static void loadWithContext(Object obj, Object obj2, Object obj3) {
         if (CsjObjectUtils.guard() >= 0) {
-            BaiduATInterstitialAdapter.access$8300((BaiduATInterstitialAdapter) obj, (Context) obj2, (Map) obj3);
+            BaiduATInterstitialAdapter.startLoadOf((BaiduATInterstitialAdapter) obj, (Context) obj2, (Map) obj3);
         }
     }
 

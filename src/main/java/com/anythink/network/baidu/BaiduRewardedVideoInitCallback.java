@@ -91,7 +91,7 @@ final class BaiduRewardedVideoInitCallback implements MediationInitCallback {
     }
 
     public static void startLoad(final Object adapter, final Object context, final Object map) {
-        BaiduATRewardedVideoAdapter.access$7100((BaiduATRewardedVideoAdapter) adapter, (Context) context, (Map) map);
+        BaiduATRewardedVideoAdapter.startLoadOf((BaiduATRewardedVideoAdapter) adapter, (Context) context, (Map) map);
     }
 
     @Override

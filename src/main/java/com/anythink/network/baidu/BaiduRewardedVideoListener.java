@@ -64,7 +64,7 @@ final class BaiduRewardedVideoListener implements RewardVideoAd.RewardVideoAdLis
     }
 
     public static int getAdapterState(Object obj) {
-        return (BaiduATRewardedVideoAdapter.access$8000(((BaiduATRewardedVideoAdapter) obj)));
+        return (BaiduATRewardedVideoAdapter.setDismissTypeTwo(((BaiduATRewardedVideoAdapter) obj)));
     }
 
     public static BaiduATRewardedVideoAdapter getAdapter(Object obj) {
@@ -72,7 +72,7 @@ final class BaiduRewardedVideoListener implements RewardVideoAd.RewardVideoAdLis
     }
 
     public static void downloadSucceeded(Object obj) {
-        BaiduATRewardedVideoAdapter.access$7700(((BaiduATRewardedVideoAdapter) obj));
+        BaiduATRewardedVideoAdapter.notifyAdLoaded(((BaiduATRewardedVideoAdapter) obj));
     }
 
     public static void notifyClosed(Object obj) {
@@ -238,7 +238,7 @@ final class BaiduRewardedVideoListener implements RewardVideoAd.RewardVideoAdLis
 
     @Override
     public final void onVideoDownloadSuccess() {
-        // A successful download goes to the adapter through access$7700, not straight to a
+        // A successful download goes to the adapter through notifyAdLoaded, not straight to a
         // listener.
         downloadSucceeded(getAdapter(this));
     }

@@ -19,14 +19,14 @@ import java.util.Map;
  * the load can resume once mediation init finishes.
  */
 final class BaiduSplashInitCallback implements MediationInitCallback {
-    final /* synthetic */ BaiduATSplashAdapter splashAdapter;
-    final /* synthetic */ Context appContext;
-    final /* synthetic */ Map localExtraMap;
-    final /* synthetic */ Map serverExtraMap;
-    final /* synthetic */ Context activityContext;
+    final BaiduATSplashAdapter splashAdapter;
+    final Context appContext;
+    final Map localExtraMap;
+    final Map serverExtraMap;
+    final Context activityContext;
 
-    BaiduSplashInitCallback(BaiduATSplashAdapter this$0, Context applicationContext, Map serverExtras, Map localExtras, Context singleATActivity) {
-        this.splashAdapter = this$0;
+    BaiduSplashInitCallback(BaiduATSplashAdapter splashAdapter, Context applicationContext, Map serverExtras, Map localExtras, Context singleATActivity) {
+        this.splashAdapter = splashAdapter;
         this.appContext = applicationContext;
         this.serverExtraMap = serverExtras;
         this.localExtraMap = localExtras;
@@ -47,7 +47,7 @@ final class BaiduSplashInitCallback implements MediationInitCallback {
     public static void startLoad(Object adapter, Object context, boolean loadFlag, Object serverExtras, Object localExtras) {
         int guard = AdxBridge.guardValue();
         if (guard <= 0) {
-            BaiduATSplashAdapter.access$7100((BaiduATSplashAdapter) adapter, (Context) context, loadFlag, (Map) serverExtras, (Map) localExtras);
+            BaiduATSplashAdapter.startLoadOf((BaiduATSplashAdapter) adapter, (Context) context, loadFlag, (Map) serverExtras, (Map) localExtras);
         }
     }
 

@@ -217,7 +217,7 @@ final class BaiduSplashListener implements SplashInteractionListener {
     public static void markCached(Object o) {
         int n = ToutiaoStateGuard.guard();
         if (n >= 0) {
-            BaiduATSplashAdapter.access$8200((BaiduATSplashAdapter) o);
+            BaiduATSplashAdapter.notifyAdLoaded((BaiduATSplashAdapter) o);
         }
     }
 
@@ -249,7 +249,7 @@ final class BaiduSplashListener implements SplashInteractionListener {
     public static int getAdapterCode(Object o) {
         int n = OnlineApiGuard.guard();
         if (n >= 0) {
-            return BaiduATSplashAdapter.access$7400((BaiduATSplashAdapter) o);
+            return BaiduATSplashAdapter.setDismissTypeFailed((BaiduATSplashAdapter) o);
         }
         return 0;
     }

@@ -17,10 +17,10 @@ import java.util.Map;
  * captured context and extras, or reports a load failure.
  */
 final class RewardedVideoInitCallback implements MediationInitCallback {
-    final /* synthetic */ TTATRewardedVideoAdapter rewardedVideoAdapter;
-    final /* synthetic */ Context capturedContext;
-    final /* synthetic */ Map localExtras;
-    final /* synthetic */ Map serverExtras;
+    final TTATRewardedVideoAdapter rewardedVideoAdapter;
+    final Context capturedContext;
+    final Map localExtras;
+    final Map serverExtras;
 
     RewardedVideoInitCallback(TTATRewardedVideoAdapter tTATRewardedVideoAdapter, Context context, Map map, Map map2) {
         this.rewardedVideoAdapter = tTATRewardedVideoAdapter;
