@@ -16,11 +16,11 @@ public class TTATNativeExpressAd extends CustomNativeAd {
     boolean downloadStarted;
     double playedSeconds;
 
-    public TTATNativeExpressAd(Context context, String appId, TTNativeExpressAd ad, boolean canInterruptVideo, boolean isDrawAd) {
+    public TTATNativeExpressAd(Context context, String appId, TTNativeExpressAd ad, boolean autoPlay, boolean muted) {
         this.context = context;
         this.appId = appId;
         this.expressAd = ad;
-        setAdData(isDrawAd);
+        setAdData(muted);
     }
 
     static ATEventInterface getEventInterface(TTATNativeExpressAd ad) {
@@ -31,7 +31,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
         return "";
     }
 
-    public void setAdData(boolean isDrawAd) {
+    public void setAdData(boolean muted) {
         expressAd.setExpressInteractionListener(new NativeExpressInteractionListener(this));
         expressAd.setVideoAdListener(new NativeExpressVideoListener(this));
         expressAd.setDownloadListener(new NativeExpressDownloadListener(this));
